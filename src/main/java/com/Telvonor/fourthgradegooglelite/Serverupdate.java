@@ -25,8 +25,8 @@ public class Serverupdate {
      private static final String TAG_UPDATE = "updateuser";
 
 	
-	// Server url for updating user details
-	private static String updateURL = "http://www.quizserver.example/fgmupdate/";
+	// Server url for updating user details: the system property "updateURL" points it elsewhere
+	private static String updateURL = System.getProperty("updateURL", "http://www.quizserver.example/fgmupdate/");
 	
 
 	private JSONParseru jsonParseru = new JSONParseru();
