@@ -163,12 +163,12 @@ public class Levels extends Activity {
             }
         });
         // Levels 2 and 3 never start a question screen here; a tap shows a message and opens
-        // proappsActivity, whatever the unlock images show.
+        // MoreappsActivity, the store page of the pro edition, whatever the unlock images show.
         level2.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "Get pro to access this level", 60000).show();
-                intent = new Intent(getApplicationContext(),proappsActivity.class);
+                intent = new Intent(getApplicationContext(),MoreappsActivity.class);
 
                 startActivity(intent);
 
@@ -178,7 +178,7 @@ public class Levels extends Activity {
             @Override
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "Get pro to access this level", 60000).show();
-                intent = new Intent(getApplicationContext(),proappsActivity.class);
+                intent = new Intent(getApplicationContext(),MoreappsActivity.class);
 
                 startActivity(intent);
             }
