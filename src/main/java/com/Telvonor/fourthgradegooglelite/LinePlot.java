@@ -130,8 +130,8 @@ public class LinePlot extends Activity{
 				if(quesno==maxnoofques){
 					Intent i = new Intent(getApplicationContext(), wowactivityh.class);
 					i.putExtra("score",scorenum);
-					// The summary screen gets the score, the level and a fixed topic value.
-					i.putExtra("topic","13");
+					// The summary screen gets the score, the level and the line plot's topic, 16.
+					i.putExtra("topic","16");
 					i.putExtra("level",level);
 					startActivity(i);
 				}
