@@ -109,10 +109,12 @@ public class AnswersTest {
 					long[] v = new long[terms.length];
 					for (int i = 0; i < v.length; i++)
 						v[i] = Long.parseLong(terms[i].trim().equals("?") ? options[o] : terms[i].trim());
-					boolean steady = true;
-					for (int i = 2; i < v.length; i++)
-						steady &= v[i] - v[i - 1] == v[1] - v[0] || v[i] * v[i - 2] == v[i - 1] * v[i - 1];
-					assertEquals(question + " " + options[o], o == right, steady);
+					boolean adds = true, multiplies = true;
+					for (int i = 2; i < v.length; i++) {
+						adds &= v[i] - v[i - 1] == v[1] - v[0];
+						multiplies &= v[i] * v[i - 2] == v[i - 1] * v[i - 1];
+					}
+					assertEquals(question + " " + options[o], o == right, adds || multiplies);
 				}
 				return true;
 			}
