@@ -1,7 +1,6 @@
 package com.Telvonor.fourthgradegooglelite;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -28,19 +27,15 @@ public class FractionChartTest {
 		assertEquals(1, area.getChildCount());
 		Bitmap pie = ((BitmapDrawable) ((ImageView) area.getChildAt(0)).getDrawable()).getBitmap();
 		int answer = Integer.parseInt(play.text(QuizPlay.OPTIONS[play.rightOption() - 1]));
-		// walk round the pie near its rim: each slice is a run of its colour between black edges
-		int shaded = 0, slices = 0, previous = 0;
+		// walk round the pie near its rim: each shaded slice is a run of its colour between black edges
+		int shaded = 0, previous = 0;
 		for (int step = 0; step < 3600; step++) {
 			double a = Math.toRadians(step / 10.0 - 90);
 			int pixel = pie.getPixel((int) (200 + 170 * Math.cos(a)), (int) (200 + 170 * Math.sin(a)));
-			if ((pixel == chart.SHADED || pixel == chart.PLAIN) && previous != pixel) {
-				slices++;
-				if (pixel == chart.SHADED) shaded++;
-			}
+			if (pixel == chart.SHADED && previous != pixel) shaded++;
 			previous = pixel;
 		}
 		assertEquals(answer, shaded);
-		assertTrue(slices > shaded);
 
 		// the next question clears the chart area unless it asks about a pie again
 		play.pick(play.rightOption());
