@@ -331,34 +331,34 @@ public class Fractionaddition extends Activity {
 			switch (opt) {
 			case 1:
 				opt1.setText((num1+num2+num4)+" / "+num3);	
-				// The distractors reuse only num1 and num2, leaving out num4, so they can sit far
-				// below the right sum.
-				opt2.setText((num1+1+num2)+" / "+num3);	
-				opt3.setText((num1+2+num2)+" / "+num3);
+				// The near distractors are the right numerator plus 1 and plus 2, as in the
+				// two-fraction case.
+				opt2.setText((num1+1+num2+num4)+" / "+num3);	
+				opt3.setText((num1+2+num2+num4)+" / "+num3);
 				opt4.setText((num3+3)+" / "+num3*num1);
 				answeroption.setText("1");
 				break;
 	
 			case 2:
 				opt2.setText((num1+num2+num4)+" / "+num3);
-				opt1.setText((num1+1+num2)+" / "+num3);	
-				opt3.setText((num1+2+num2)+" / "+num3);
+				opt1.setText((num1+1+num2+num4)+" / "+num3);	
+				opt3.setText((num1+2+num2+num4)+" / "+num3);
 				opt4.setText((num3+3)+" / "+num3*num1);
 				answeroption.setText("2");
 				break;
 	
 			case 3:
 				opt3.setText((num1+num2+num4)+" / "+num3);
-				opt2.setText((num1+1+num2)+" / "+num3);	
-				opt1.setText((num1+2+num2)+" / "+num3);
+				opt2.setText((num1+1+num2+num4)+" / "+num3);	
+				opt1.setText((num1+2+num2+num4)+" / "+num3);
 				opt4.setText((num3+3)+" / "+num3*num1);
 				answeroption.setText("3");
 				break;
 	
 			case 4:
 				opt4.setText((num1+num2+num4)+" / "+num3);
-				opt2.setText((num1+1+num2)+" / "+num3);	
-				opt3.setText((num1+2+num2)+" / "+num3);
+				opt2.setText((num1+1+num2+num4)+" / "+num3);	
+				opt3.setText((num1+2+num2+num4)+" / "+num3);
 				opt1.setText((num3+3)+" / "+num3*num1);
 				answeroption.setText("4");
 				break;

@@ -583,29 +583,29 @@ public class Measurequestset extends Activity {
 			int optionIndex = creatran(1, 4);
 			switch (optionIndex) {
 			case 1:
-				opt1.setText("1000 cm");
-				opt2.setText("100 cm");
+				opt1.setText("100 cm");
+				opt2.setText("1000 cm");
 				opt3.setText("10000 cm");
 				opt4.setText("10 cm");
 				answeroption.setText("1");
 				break;
 			case 2:
-				opt2.setText("1000 cm");
-				opt1.setText("100 cm");
+				opt2.setText("100 cm");
+				opt1.setText("1000 cm");
 				opt3.setText("10000 cm");
 				opt4.setText("10 cm");
 				answeroption.setText("2");
 				break;
 			case 3:
-				opt3.setText("1000 cm");
-				opt2.setText("100 cm");
+				opt3.setText("100 cm");
+				opt2.setText("1000 cm");
 				opt1.setText("10000 cm");
 				opt4.setText("10 cm");
 				answeroption.setText("3");
 				break;
 			case 4:
-				opt4.setText("1000 cm");
-				opt2.setText("100 cm");
+				opt4.setText("100 cm");
+				opt2.setText("1000 cm");
 				opt3.setText("10000 cm");
 				opt1.setText("10 cm");
 				answeroption.setText("4");

@@ -2,6 +2,7 @@ package com.Telvonor.fourthgradegooglelite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 
@@ -26,15 +27,32 @@ public class AnswersTest {
 			for (int run = 0; run < 6; run++) {
 				QuizPlay play = QuizPlay.start(screen, "x", level);
 				for (int q = 0; q < 5; q++) {
-					String[] options = new String[4];
-					for (int o = 0; o < 4; o++) options[o] = play.text(QuizPlay.OPTIONS[o]).trim();
-					if (check.check(play.text(R.id.ques).trim(), options, play.rightOption() - 1)) checked++;
+					if (read(play, check)) checked++;
 					play.pick(play.rightOption());
 					play.next();
 				}
 			}
 		}
 		assertTrue(screen.getSimpleName() + " had no question of this kind", checked > 0);
+	}
+
+	/** Plays the screen at the level until check reads a question, within 100 quizzes. */
+	static void playUntil(Class<? extends Activity> screen, String level, Check check) {
+		for (int run = 0; run < 100; run++) {
+			QuizPlay play = QuizPlay.start(screen, "x", level);
+			for (int q = 0; q < 5; q++) {
+				if (read(play, check)) return;
+				play.pick(play.rightOption());
+				play.next();
+			}
+		}
+		fail(screen.getSimpleName() + " showed no question of this kind");
+	}
+
+	static boolean read(QuizPlay play, Check check) {
+		String[] options = new String[4];
+		for (int o = 0; o < 4; o++) options[o] = play.text(QuizPlay.OPTIONS[o]).trim();
+		return check.check(play.text(R.id.ques).trim(), options, play.rightOption() - 1);
 	}
 
 	/** Value of "a op b op c ..." with X, ÷, + and -, taken left to right as the quizzes write them. */
@@ -79,6 +97,29 @@ public class AnswersTest {
 			}
 		});
 		play(MultandDivquestset.class, ARITHMETIC);
+	}
+
+	@Test
+	public void meterAndThreeFractionSumNameTheOnlyRightOption() {
+		playUntil(Measurequestset.class, "1", new Check() {
+			public boolean check(String question, String[] options, int right) {
+				if (!question.equals("Meter = ?")) return false;
+				assertEquals("100 cm", options[right]);
+				return true;
+			}
+		});
+		// "a/d + b/d + c/d= ?" with c 1 or 2, where a distractor left out c and matched the sum
+		playUntil(Fractionaddition.class, "1", new Check() {
+			public boolean check(String question, String[] options, int right) {
+				String[] t = question.replace("= ?", "").split("[/+]");
+				if (t.length != 6 || Integer.parseInt(t[4].trim()) > 2) return false;
+				int sum = Integer.parseInt(t[0].trim()) + Integer.parseInt(t[2].trim()) + Integer.parseInt(t[4].trim());
+				assertEquals(question, sum + " / " + t[1].trim(), options[right]);
+				for (int o = 0; o < 4; o++)
+					assertEquals(question + " " + options[o], o == right, options[o].equals(options[right]));
+				return true;
+			}
+		});
 	}
 
 	@Test
