@@ -206,19 +206,19 @@ public class ReportActivity extends Activity {
 				String s3=storescore3[count]+"";
 				int remarksscore=0;
 				int remarksscore2=0;
-				// The remark uses the oldest stored score. With scores 85, 70, 999 (newest first),
+				// The remark uses the newest stored score. With scores 70, 85, 999 (newest first),
 				// remarksscore is 70 and remarksscore2 is 85. remarksscore2 is set only when
 				// exactly two scores exist.
 				if (storescore2[count]==999 & storescore3[count]==999) {remarksscore=storescore1[count];}
-					else if (storescore3[count]==999) {remarksscore=storescore2[count];remarksscore2=storescore1[count];}
-								else remarksscore=storescore3[count];
+					else if (storescore3[count]==999) {remarksscore=storescore1[count];remarksscore2=storescore2[count];}
+								else remarksscore=storescore1[count];
 					// Score bands: 80 and above is "Expert", below 60 is "Support/Practice
 					// required", and 60 to 79 is "Meets Expectations".
 					if (remarksscore>=80) remarks="Expert";
 					else if (remarksscore<60) remarks="Support/Practice required";
 							else remarks="Meets Expectations";
-					// This overrides the band remark when the two scores differ by more than 10.
-					// For example, 70 + 10 < 85 gives "Slipping.Practice required".
+					// This overrides the band remark when the newest score is more than 10 below the
+					// one before it. For example, 70 + 10 < 85 gives "Slipping.Practice required".
 					if( remarksscore+10<remarksscore2) remarks="Slipping.Practice required";
 
 

@@ -84,29 +84,32 @@ public class ProgressTest {
 
 	@Test
 	public void reportRules() {
-		// more than three scores: the newest three stay, the remark comes from the oldest of them
-		for (int score : new int[] { 40, 60, 95, 100 }) finish("6", "1", score);
+		// more than three scores: the newest three stay, the remark comes from the newest
+		for (int score : new int[] { 100, 60, 40, 20 }) finish("6", "1", score);
 		// bands, at their edges
 		finish("7", "1", 80);
-		finish("2", "1", 79);
+		finish("3", "1", 79);
 		finish("5", "1", 59);
-		// two scores: a newer one more than 10 above the older one is "slipping"; 10 is not
+		// two scores: a newer one more than 10 below the older one is "slipping"; 10 is not
+		finish("2", "1", 90);
+		finish("2", "1", 70);
+		finish("4", "1", 80);
+		finish("4", "1", 70);
 		finish("9", "1", 70);
 		finish("9", "1", 81);
-		finish("4", "1", 70);
-		finish("4", "1", 80);
 
 		Map<String, String[]> rows = report();
-		assertEquals(6, rows.size());
-		assertEquals(scores("60", "95", "100"), rows.get("Multiplication")[0]);
-		assertEquals("Meets Expectations", rows.get("Multiplication")[1]);
+		assertEquals(7, rows.size());
+		assertEquals(scores("60", "40", "20"), rows.get("Multiplication")[0]);
+		assertEquals("Support/Practice required", rows.get("Multiplication")[1]);
 		assertEquals(scores(" ", " ", "80"), rows.get("Division")[0]);
 		assertEquals("Expert", rows.get("Division")[1]);
-		assertEquals("Meets Expectations", rows.get("Prime or Composite")[1]);
+		assertEquals("Meets Expectations", rows.get("Patterns")[1]);
 		assertEquals("Support/Practice required", rows.get("All Four Operations")[1]);
-		assertEquals(scores(" ", "70", "81"), rows.get("Fraction Addition")[0]);
-		assertEquals("Slipping.Practice required", rows.get("Fraction Addition")[1]);
+		assertEquals(scores(" ", "90", "70"), rows.get("Prime or Composite")[0]);
+		assertEquals("Slipping.Practice required", rows.get("Prime or Composite")[1]);
 		assertEquals("Meets Expectations", rows.get("Place Value and Comparison")[1]);
+		assertEquals("Expert", rows.get("Fraction Addition")[1]);
 	}
 
 	static int[] locks(String topic) {
