@@ -338,6 +338,7 @@ int regioncd=0;
 					i.putExtra("level",level);
 
 	    			startActivity(i);
+	    			finish();
 		    		
 
 		    	}

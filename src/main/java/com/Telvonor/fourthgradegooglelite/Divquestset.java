@@ -204,6 +204,7 @@ public class Divquestset extends Activity
                     i.putExtra("topic", "7");
                     i.putExtra("level", level);
                     startActivity(i);
+                    finish();
                 } else {
                     pickques();
                 }

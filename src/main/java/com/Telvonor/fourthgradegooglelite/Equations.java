@@ -148,6 +148,7 @@ public class Equations extends Activity {
 					i.putExtra("topic","5");
 					i.putExtra("level",level);
 					startActivity(i);
+					finish();
 				}
 				else
 				pickques();

@@ -343,6 +343,7 @@ public class Firstquestsetword extends Activity {
 				i.putExtra("topic", "1");
 				i.putExtra("level", level);
 				startActivity(i);
+				finish();
 			} 
 			else{
 		

@@ -230,6 +230,7 @@ public class Fraction extends Activity {
 					i.putExtra("topic", "8");					
 					i.putExtra("level", level);
 					startActivity(i);				
+					finish();
 				}
 				else{
 				pickques();

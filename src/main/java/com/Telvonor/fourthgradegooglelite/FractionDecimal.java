@@ -226,6 +226,7 @@ public class FractionDecimal extends Activity {
 					i.putExtra("topic", "14");
 					i.putExtra("level", level);
 					startActivity(i);
+					finish();
 				}
 				else{
 				pickques();

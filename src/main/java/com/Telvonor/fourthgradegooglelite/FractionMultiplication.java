@@ -273,6 +273,7 @@ public class FractionMultiplication extends Activity {
 					i.putExtra("level", level);
 
 					startActivity(i);
+					finish();
 				} else
 					pickques();
 			}

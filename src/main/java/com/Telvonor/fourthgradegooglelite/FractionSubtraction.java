@@ -215,6 +215,7 @@ public class FractionSubtraction extends Activity {
 					i.putExtra("level", level);
 
 					startActivity(i);
+					finish();
 				} else {
 					pickques();
 				}

@@ -229,6 +229,7 @@ public class FractionSubtractionMixed extends Activity
 					i.putExtra("topic", "12");
 					i.putExtra("level",level);
 					startActivity(i);
+					finish();
 				} else
 				{
 					pickques();

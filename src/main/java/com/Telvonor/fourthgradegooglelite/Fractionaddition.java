@@ -220,6 +220,7 @@ public class Fractionaddition extends Activity {
 					i.putExtra("topic","9");
 					i.putExtra("level",level);
 					startActivity(i);
+					finish();
 				} else {
 					pickques();
 				}

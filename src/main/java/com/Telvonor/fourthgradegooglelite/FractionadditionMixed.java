@@ -263,6 +263,7 @@ public class FractionadditionMixed extends Activity
 					i.putExtra("topic","10");
 					i.putExtra("level", level);
 					startActivity(i);
+					finish();
 				} else
 				{
 					pickques();

@@ -205,6 +205,7 @@ public class Geometryquestset extends Activity{
    						i.putExtra("topic","17");
    				        i.putExtra("level",level);
    				         startActivity(i);
+   				         finish();
    					}
    					else{
    						pickques();

@@ -258,6 +258,7 @@ public class Geometryquestset2 extends Activity {
 					i.putExtra("topic","18");
 					i.putExtra("level",level);
 					startActivity(i);
+					finish();
 				}
 				else
 				{

@@ -224,6 +224,7 @@ public class InterpretData extends Activity {
 					i.putExtra("topic", "1");
 					i.putExtra("level", level);
 					startActivity(i);
+					finish();
 				} else {
 					pickques();
 				}

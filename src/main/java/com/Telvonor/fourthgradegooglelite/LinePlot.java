@@ -134,6 +134,7 @@ public class LinePlot extends Activity{
 					i.putExtra("topic","16");
 					i.putExtra("level",level);
 					startActivity(i);
+					finish();
 				}
 				else  pickques();
 			}});}

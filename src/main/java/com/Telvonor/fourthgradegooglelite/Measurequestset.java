@@ -301,6 +301,7 @@ public class Measurequestset extends Activity {
 					i.putExtra("topic", "15");
 					i.putExtra("level", level);
 					startActivity(i);
+					finish();
 				} else {
 					pickques();
 				}

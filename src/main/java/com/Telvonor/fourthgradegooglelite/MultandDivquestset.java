@@ -243,6 +243,7 @@ public class MultandDivquestset extends Activity {
                     intent.putExtra("topic", "6");
                     intent.putExtra("level",level);
                     startActivity(intent);
+                    finish();
 
                 } else {
                     pickques();

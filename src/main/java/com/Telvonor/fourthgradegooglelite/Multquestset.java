@@ -208,6 +208,7 @@ public class Multquestset extends Activity {
 					i.putExtra("topic", "6");
 					i.putExtra("level", level);
 					startActivity(i);
+					finish();
 				} else {
 					pickques();
 				}

@@ -205,6 +205,7 @@ public class Patterns extends Activity {
 					i.putExtra("topic", "3");
 					i.putExtra("level", level);
 					startActivity(i);
+					finish();
 				} else {
 					pickques();
 				}

@@ -247,6 +247,7 @@ public class Placevalcomparequestset extends Activity{
 					i.putExtra("topic", "4");
 					i.putExtra("level", level);
 					startActivity(i);
+					finish();
 
 				}
 				else {

@@ -201,6 +201,7 @@ public class Primeorcomposite extends Activity {
 					i.putExtra("topic", "2");
 					i.putExtra("level", level);
 					startActivity(i);
+					finish();
 
 				} else {
 					pickques();

@@ -254,6 +254,7 @@ public class Timemoneyquestset extends Activity {
 					i.putExtra("score", scorenum);
 					i.putExtra("topic", "MO");
 					startActivity(i);
+					finish();
 
 				}
 

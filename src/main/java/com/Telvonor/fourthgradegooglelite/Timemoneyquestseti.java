@@ -290,6 +290,7 @@ public class Timemoneyquestseti extends Activity {
 					i.putExtra("topic","MO");
 
 					startActivity(i);
+					finish();
 				}else{
 					pickques();
 				}

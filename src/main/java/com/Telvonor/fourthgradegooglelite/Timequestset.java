@@ -268,6 +268,7 @@ import java.util.Timer;
 								i.putExtra("topic","11"); 
 								i.putExtra("level",level);
 								startActivity(i);
+								finish();
 							}
 							else
 							{

@@ -1,6 +1,7 @@
 package com.Telvonor.fourthgradegooglelite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -69,6 +70,8 @@ public class QuizzesTest {
 				play = QuizPlay.start(screen, topic == null ? "x" : topic, level);
 			}
 			Intent result = play.playOneWrong();
+			// the answered quiz closes, so it can't be scored and filed a second time
+			assertTrue(play.quiz.isFinishing());
 			assertEquals(wowactivityh.class.getName(), result.getComponent().getClassName());
 			assertEquals(80, result.getIntExtra("score", -1));
 			assertEquals(filedAs, result.getStringExtra("topic"));
