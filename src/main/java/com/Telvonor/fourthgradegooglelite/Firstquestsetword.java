@@ -642,25 +642,26 @@ public class Firstquestsetword extends Activity {
 		}//switch end
 	}
 /**
- * Puts the correct answer on one of four buttons at random and fills the others with res2+1,
- * res2+2 and res2+3, so every wrong option is larger than the answer. answeroption records the
+ * Puts the correct answer on one of four buttons at random and fills the buttons with four
+ * consecutive numbers in order, so the answer is at any rank among them. answeroption records the
  * button position as text, "1" to "4", which the click handlers parse.
  */
 private void createintoptions(int res2) {
 	opt1.setMinimumWidth(20); opt2.setMinimumWidth(20); opt3.setMinimumWidth(20); opt4.setMinimumWidth(20);
-	// Both ends are included, so each of the four button positions can hold the answer.
-	int opt = creatran(1,4); 
+	// Both ends are included, so each of the four button positions can hold the answer, as long
+	// as no option falls below 0.
+	int opt = creatran(1,Math.min(4,res2+1)); 
 	switch(opt){
 	case 1: opt1.setText(""+res2); opt2.setText(""+(res2+1)); opt3.setText(""+(res2+2)); opt4.setText(""+(res2+3));
 	answeroption.setText("1");
 	break;
-	case 2: opt1.setText(""+(res2+1)); opt2.setText(""+res2); opt3.setText(""+(res2+2)); opt4.setText(""+(res2+3));
+	case 2: opt1.setText(""+(res2-1)); opt2.setText(""+res2); opt3.setText(""+(res2+1)); opt4.setText(""+(res2+2));
 	answeroption.setText("2");
 	break;
-	case 3: opt1.setText(""+(res2+1)); opt2.setText(""+(res2+2)); opt3.setText(""+res2); opt4.setText(""+(res2+3));
+	case 3: opt1.setText(""+(res2-2)); opt2.setText(""+(res2-1)); opt3.setText(""+res2); opt4.setText(""+(res2+1));
 	answeroption.setText("3");
 	break;
-	case 4: opt1.setText(""+(res2+1)); opt2.setText(""+(res2+2)); opt3.setText(""+(res2+3)); opt4.setText(""+res2);
+	case 4: opt1.setText(""+(res2-3)); opt2.setText(""+(res2-2)); opt3.setText(""+(res2-1)); opt4.setText(""+res2);
 	answeroption.setText("4");
 	break;	
 	}

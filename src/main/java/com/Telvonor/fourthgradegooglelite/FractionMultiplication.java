@@ -336,7 +336,7 @@ public class FractionMultiplication extends Activity {
 						// buttons get (m+1)/num3 and mixed-number look-alikes.
 						int m=num1*num4;
 
-					answer.setText(res+"/"+num3);
+					answer.setText(m+"/"+num3);
 					int n=2;
 
 					opt = creatran(1, 4);

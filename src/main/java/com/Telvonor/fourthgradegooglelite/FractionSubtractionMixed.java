@@ -304,28 +304,28 @@ public class FractionSubtractionMixed extends Activity
 			opt1.setText( m+" "+n+"/"+num3);
 			opt2.setText((m + 1)+" "+n+"/"+num3);
 			opt3.setText( m+" "+(n+1)+"/"+num3);
-			opt4.setText( m+" "+n+"/"+m);
+			opt4.setText( m+" "+n+"/"+(m==num3 ? m+1 : m));
 			answeroption.setText("" + 1);
 			break;
 		case 2:
 			opt2.setText( m+" "+n+"/"+num3);
 			opt1.setText((m + 1)+" "+n+"/"+num3);
 			opt3.setText( m+" "+(n+1)+"/"+num3);
-			opt4.setText( m+" "+n+"/"+m);
+			opt4.setText( m+" "+n+"/"+(m==num3 ? m+1 : m));
 			answeroption.setText("" + 2);
 			break;
 		case 3:
 			opt3.setText( m+" "+n+"/"+num3);
 			opt2.setText((m + 1)+" "+n+"/"+num3);
 			opt1.setText( m+" "+(n+1)+"/"+num3);
-			opt4.setText( m+" "+n+"/"+m);
+			opt4.setText( m+" "+n+"/"+(m==num3 ? m+1 : m));
 			answeroption.setText("" + 3);
 			break;
 		case 4:
 			opt4.setText( m+" "+n+"/"+num3);
 			opt2.setText((m + 1)+" "+n+"/"+num3);
 			opt3.setText( m+" "+(n+1)+"/"+num3);
-			opt1.setText(m+" "+n+"/"+m);
+			opt1.setText(m+" "+n+"/"+(m==num3 ? m+1 : m));
 			answeroption.setText("" + 4);
 			break;
 		}
@@ -367,28 +367,28 @@ public class FractionSubtractionMixed extends Activity
 			opt1.setText( m+" "+n+"/"+num3);
 			opt2.setText((m + 1)+" "+n+"/"+num3);
 			opt3.setText( m+" "+(n+1)+"/"+num3);
-			opt4.setText( m+" "+n+"/"+m);
+			opt4.setText( m+" "+n+"/"+(m==num3 ? m+1 : m));
 			answeroption.setText("" + 1);
 			break;
 		case 2:
 			opt2.setText( m+" "+n+"/"+num3);
 			opt1.setText((m + 1)+" "+n+"/"+num3);
 			opt3.setText( m+" "+(n+1)+"/"+num3);
-			opt4.setText( m+" "+n+"/"+m);
+			opt4.setText( m+" "+n+"/"+(m==num3 ? m+1 : m));
 			answeroption.setText("" + 2);
 			break;
 		case 3:
 			opt3.setText( m+" "+n+"/"+num3);
 			opt2.setText((m + 1)+" "+n+"/"+num3);
 			opt1.setText( m+" "+(n+1)+"/"+num3);
-			opt4.setText( m+" "+n+"/"+m);
+			opt4.setText( m+" "+n+"/"+(m==num3 ? m+1 : m));
 			answeroption.setText("" + 3);
 			break;
 		case 4:
 			opt4.setText( m+" "+n+"/"+num3);
 			opt2.setText((m + 1)+" "+n+"/"+num3);
 			opt3.setText( m+" "+(n+1)+"/"+num3);
-			opt1.setText(m+" "+n+"/"+m);
+			opt1.setText(m+" "+n+"/"+(m==num3 ? m+1 : m));
 			answeroption.setText("" + 4);
 			break;
 		}

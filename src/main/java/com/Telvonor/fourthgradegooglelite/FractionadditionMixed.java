@@ -341,7 +341,7 @@ public class FractionadditionMixed extends Activity
 					opt1.setText("" +m+ " " +n+"/"+ num3);
 					opt2.setText("" +(m+1)+ " " +n+"/"+ num3);
 					opt3.setText("" +m+ " " +(n+1)+"/"+ num3);
-					opt4.setText("" +m+ " " +n+"/"+ m);
+					opt4.setText("" +m+ " " +n+"/"+ (m==num3 ? m+1 : m));
 					answeroption.setText("1");
 					break;
 
@@ -349,7 +349,7 @@ public class FractionadditionMixed extends Activity
 					opt2.setText("" +m+ " " +n+"/"+ num3);
 					opt1.setText("" +(m+1)+ " " +n+"/"+ num3);
 					opt3.setText("" +m+ " " +(n+1)+"/"+ num3);
-					opt4.setText("" +m+ " " +n+"/"+ m);
+					opt4.setText("" +m+ " " +n+"/"+ (m==num3 ? m+1 : m));
 					answeroption.setText("2");
 					break;
 
@@ -357,7 +357,7 @@ public class FractionadditionMixed extends Activity
 					opt3.setText("" +m+ " " +n+"/"+ num3);
 					opt2.setText("" +(m+1)+ " " +n+"/"+ num3);
 					opt1.setText("" +m+ " " +(n+1)+"/"+ num3);
-					opt4.setText("" +m+ " " +n+"/"+ m);
+					opt4.setText("" +m+ " " +n+"/"+ (m==num3 ? m+1 : m));
 					answeroption.setText("3");
 					break;
 
@@ -365,7 +365,7 @@ public class FractionadditionMixed extends Activity
 					opt4.setText("" +m+ " " +n+"/"+ num3);
 					opt2.setText("" +(m+1)+ " " +n+"/"+ num3);
 					opt3.setText("" +m+ " " +(n+1)+"/"+ num3);
-					opt1.setText("" +m+ " " +n+"/"+ m);
+					opt1.setText("" +m+ " " +n+"/"+ (m==num3 ? m+1 : m));
 					answeroption.setText("4");
 					break;
 
@@ -405,7 +405,7 @@ public class FractionadditionMixed extends Activity
 				opt1.setText("" +ma+ " " +na+"/"+ num3);
 				opt2.setText("" +(ma+1)+ " " +na+"/"+ num3);
 				opt3.setText("" +ma+ " " +(na+1)+"/"+ num3);
-				opt4.setText("" +ma+ " " +na+"/"+ ma);
+				opt4.setText("" +ma+ " " +na+"/"+ (ma==num3 ? ma+1 : ma));
 				answeroption.setText("1");
 				break;
 
@@ -413,7 +413,7 @@ public class FractionadditionMixed extends Activity
 				opt2.setText("" +ma+ " " +na+"/"+ num3);
 				opt1.setText("" +(ma+1)+ " " +na+"/"+ num3);
 				opt3.setText("" +ma+ " " +(na+1)+"/"+ num3);
-				opt4.setText("" +ma+ " " +na+"/"+ ma);
+				opt4.setText("" +ma+ " " +na+"/"+ (ma==num3 ? ma+1 : ma));
 				answeroption.setText("2");
 				break;
 
@@ -421,7 +421,7 @@ public class FractionadditionMixed extends Activity
 				opt3.setText("" +ma+ " " +na+"/"+ num3);
 				opt2.setText("" +(ma+1)+ " " +na+"/"+ num3);
 				opt1.setText("" +ma+ " " +(na+1)+"/"+ num3);
-				opt4.setText("" +ma+ " " +na+"/"+ ma);
+				opt4.setText("" +ma+ " " +na+"/"+ (ma==num3 ? ma+1 : ma));
 				answeroption.setText("3");
 				break;
 
@@ -429,7 +429,7 @@ public class FractionadditionMixed extends Activity
 				opt4.setText("" +ma+ " " +na+"/"+ num3);
 				opt2.setText("" +(ma+1)+ " " +na+"/"+ num3);
 				opt3.setText("" +ma+ " " +(na+1)+"/"+ num3);
-				opt1.setText("" +ma+ " " +na+"/"+ ma);
+				opt1.setText("" +ma+ " " +na+"/"+ (ma==num3 ? ma+1 : ma));
 				answeroption.setText("4");
 				break;
 

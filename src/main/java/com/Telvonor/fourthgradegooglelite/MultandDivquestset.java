@@ -314,7 +314,7 @@ public class MultandDivquestset extends Activity {
 
                     /* DISPLAY THE MULTIPLICATION OF VALUES */
                 res =(num1*num2);
-                answer.setText("" + (num1+num2));
+                answer.setText("" + res);
 
 
                 createintoptions(res); //call createintoptions method

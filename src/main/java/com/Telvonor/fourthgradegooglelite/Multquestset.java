@@ -197,8 +197,8 @@ public class Multquestset extends Activity {
 				results4.setImageLevel(0);
 
 				// pickques increments quesno after it builds a question. So quesno equals
-				// maxnoofques once the sixth question has been answered, and the last question is
-				// never drawn here. For example, after question 5 is shown, quesno is 6.
+				// maxnoofques once the fifth question has been answered, and no sixth question is
+				// drawn. For example, after question 5 is shown, quesno is 6.
 				if (quesno == maxnoofques) {
 					Intent i = new Intent(getApplicationContext(),
 							wowactivityh.class);

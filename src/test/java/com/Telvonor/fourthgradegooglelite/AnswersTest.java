@@ -36,9 +36,9 @@ public class AnswersTest {
 		assertTrue(screen.getSimpleName() + " had no question of this kind", checked > 0);
 	}
 
-	/** Plays the screen at the level until check reads a question, within 100 quizzes. */
+	/** Plays the screen at the level until check reads a question, within 300 quizzes. */
 	static void playUntil(Class<? extends Activity> screen, String level, Check check) {
-		for (int run = 0; run < 100; run++) {
+		for (int run = 0; run < 300; run++) {
 			QuizPlay play = QuizPlay.start(screen, "x", level);
 			for (int q = 0; q < 5; q++) {
 				if (read(play, check)) return;
@@ -120,6 +120,37 @@ public class AnswersTest {
 				return true;
 			}
 		});
+	}
+
+	@Test
+	public void wordProblemAnswerIsNotAlwaysTheSmallestOption() {
+		playUntil(Firstquestsetword.class, "1", new Check() {
+			public boolean check(String question, String[] options, int right) {
+				for (String option : options)
+					if (Integer.parseInt(option) < Integer.parseInt(options[right])) return true;
+				return false;
+			}
+		});
+	}
+
+	/** A mixed-number answer "m n/d" with m equal to d, of a question with the given count of terms (0: any). */
+	static Check wholeIsDenominator(final int terms) {
+		return new Check() {
+			public boolean check(String question, String[] options, int right) {
+				String[] answer = options[right].split("[ /]");
+				if (terms > 0 && question.split("[+-]").length != terms || !answer[0].equals(answer[2])) return false;
+				for (int o = 0; o < 4; o++)
+					assertEquals(question + " " + options[o], o == right, options[o].equals(options[right]));
+				return true;
+			}
+		};
+	}
+
+	@Test
+	public void mixedNumberDistractorsDifferFromTheAnswer() {
+		playUntil(FractionSubtractionMixed.class, "1", wholeIsDenominator(0));
+		playUntil(FractionadditionMixed.class, "1", wholeIsDenominator(2));
+		playUntil(FractionadditionMixed.class, "1", wholeIsDenominator(3));
 	}
 
 	@Test
