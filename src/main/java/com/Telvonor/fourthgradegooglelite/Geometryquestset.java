@@ -238,14 +238,14 @@ public class Geometryquestset extends Activity{
 	  	// This draw's result is discarded. It only consumes a random value.
 	  	creatran(1,8);	 
 	  	  
-	  	  // l1 repeats 6, 7 and 8, so the grid questions come up more often at level 1. creatran
-	  	  // starts at 1, so index 0 of each array is never drawn.
+	  	  // l1 repeats 6, 7 and 8, so the grid questions come up more often at level 1. The index
+	  	  // is drawn from 0, so every entry of each array can be drawn.
 	  	  int l1[] = {1,2,3,4,5,6,7,8,6,7,8,6,7,8};  int l2[] = {6,7,8}; int l3[] = new int[]{6,7,8} ;
 	  	  
 		  // Any level other than "1" or "2" uses l3.
-		  if(level.equals("1")) { int l = creatran(1, l1.length-1);num = l1[l]; }
-		  else if(level.equals("2")) { int l = creatran(1, l2.length-1);num = l2[l]; }
-		  else { int l = creatran(1, l3.length-1);num = l3[l]; }
+		  if(level.equals("1")) { int l = creatran(0, l1.length-1);num = l1[l]; }
+		  else if(level.equals("2")) { int l = creatran(0, l2.length-1);num = l2[l]; }
+		  else { int l = creatran(0, l3.length-1);num = l3[l]; }
 	  	  
 				switch (num) {
 					
@@ -269,14 +269,14 @@ public class Geometryquestset extends Activity{
       				
       				
       				String s = objectc[num1-1];                             
-                    // Each loop repeats until the drawn index differs from num1. This keeps the
-                    // correct name from appearing a second time as a distractor.
+                    // Each loop repeats until the drawn index differs from num1 and from the
+                    // distractors drawn before it. This keeps any name from appearing twice.
                     do{  num2=creatran(1,objectc.length-1); }
                     while(num1 == num2);
                     do{  num3=creatran(1,objectc.length-1); }
-                    while(num1 == num2 || num1 == num3);
+                    while(num1 == num3 || num2 == num3);
                     do{  num4=creatran(1,objectc.length-1); }
-                    while(num1 == num2 || num1 == num3 || num1 == num4);
+                    while(num1 == num4 || num2 == num4 || num3 == num4);
                     
                     // opt picks the button that gets the correct name. The other buttons are
                     // filled with the distractors.
@@ -312,7 +312,7 @@ public class Geometryquestset extends Activity{
             	
             // num1 is used as a 0-based index into both objectc and objects, so the two arrays
             // must stay the same length and in matching order.
-            num1 = creatran(1, objectc.length-1);
+            num1 = creatran(0, objectc.length-1);
             
 		    resource = getResources();   String qq1 = resource.getString(R.string.ng02);
 		    
@@ -356,7 +356,7 @@ public class Geometryquestset extends Activity{
 					        	
 		                	qno.setText("Q"+quesno+") ");
 		                	
-		                	num1=creatran(1,objectc.length-1);
+		                	num1=creatran(0,objectc.length-1);
               
 		                    resource = getResources();   String qq1 = resource.getString(R.string.ng03);
 		      				   
@@ -389,7 +389,7 @@ public class Geometryquestset extends Activity{
 					        	
 		                	qno.setText("Q"+quesno+") ");
 		                	
-		                	num1=creatran(1,objectc.length-1);
+		                	num1=creatran(0,objectc.length-1);
 		                	
 		                    resource = getResources();  String qq1 = resource.getString(R.string.ng04);
 		      				   

@@ -299,19 +299,19 @@ public class Geometryquestset2 extends Activity {
 		// has to supply it.
 		if(level.equals("1"))
 		{
-			// The index is drawn in 1..length-1, and the value at that index selects the question
+			// The index is drawn in 0..length-1, and the value at that index selects the question
 			// type below.
-			int l=creatran(1, l1.length-1);
+			int l=creatran(0, l1.length-1);
 			num=l1[l];
 		}
 		else if (level.equals("2"))
 		{
-			int l=creatran(1, l2.length-1);
+			int l=creatran(0, l2.length-1);
 			num=l2[l];
 		}
 		else
 		{
-			int l=creatran(1, l3.length-1);
+			int l=creatran(0, l3.length-1);
 			num=l3[l];
 		}
 		// Case 9 hides buttons 3 and 4 for its yes/no question, so every question shows them again
@@ -332,13 +332,14 @@ public class Geometryquestset2 extends Activity {
 
 
 			ques.setText(q);
-			// Each distractor is redrawn until it differs from num1, the right answer's index.
+			// Each distractor is redrawn until it differs from num1, the right answer's index, and
+			// from the distractors drawn before it.
 			do{
 				num2=creatran(1, objectc.length-1);
 			}while(num1==num2);
 			do{
 				num3=creatran(1, objectc.length-1);
-			}while(num1==num2 || num1==num3);	
+			}while(num1==num3 || num2==num3);	
 			do{
 				num4=creatran(1, objectc.length-1);
 			}while(num1==num2 || num1==num3 || num1==num4 || num2==num4 || num3==num4);
@@ -660,16 +661,16 @@ public class Geometryquestset2 extends Activity {
 
 			ques.setText(q);
 			// Distractors are drawn from the whole objectma list and redrawn until they differ
-			// from the right angle.
+			// from the right angle and from each other.
 			do{
 				num2=creatran(1, objectma.length);
 			}while(num1==num2);
 			do{
 				num3=creatran(1, objectma.length);
-			}while(num1==num2 || num1==num3);	
+			}while(num1==num3 || num2==num3);	
 			do{
 				num4=creatran(1, objectma.length);
-			}while(num1==num2 || num1==num3 || num1==num4);
+			}while(num1==num4 || num2==num4 || num3==num4);
 			opt=creatran(1, 4);
 			switch(opt){
 			case 1:

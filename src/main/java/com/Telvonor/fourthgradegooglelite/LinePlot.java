@@ -161,14 +161,14 @@ int maxnoofques=6;
 
  // level comes from the intent extras. It must be present, or equals() is called on null.
  if(level.equals("1")) {
-     // rq is drawn from 1 to length-1, so index 0 of each list is never chosen.
-     int rq=creatran(1,typeList1.length-1);
+     // rq is drawn from 0 to length-1, so any entry of each list can be chosen.
+     int rq=creatran(0,typeList1.length-1);
      qtype= typeList1[rq];
  }else if(level.equals("2")){
-     int rq=creatran(1,typeList2.length-1);
+     int rq=creatran(0,typeList2.length-1);
      qtype= typeList2[rq];
  }else{
-     int rq=creatran(1,typeList3.length-1);
+     int rq=creatran(0,typeList3.length-1);
      qtype =typeList3[rq];
  }
 
@@ -187,17 +187,17 @@ int maxnoofques=6;
 		 q = resource.getString(R.string.ng01);
 		 ques.setText(q);
 		 String chosen=objectc[num1-1];
-		 // Each distractor index is redrawn until it differs from num1. The loops do not keep the
-		 // distractors apart from each other, so two wrong options can show the same name.
+		 // Each distractor index is redrawn until it differs from num1 and from the distractors
+		 // drawn before it, so no two options show the same name.
 		 do{
 		  num2=creatran(1,objectc.length-1);
 		 }while(num1==num2);
 		  do{
 		   num3=creatran(1,objectc.length-1);
-		  }while(num1==num2||num1==num3);
+		  }while(num1==num3||num2==num3);
 		  do{
 		   num4=creatran(1,objectc.length-1);
-		  }while( num1==num2||num1==num3||num1==num4);
+		  }while( num1==num4||num2==num4||num3==num4);
 		  pgm:{
 		   while (true)	{
 			   opt=creatran(1,4);
@@ -311,10 +311,9 @@ int maxnoofques=6;
 		  tl.addView(tr, new TableLayout.LayoutParams( LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT));} 
 		 qno.setText("Q" + quesno + ") ");resource = getResources(); 
 		 q = resource.getString(R.string.gq02);ques.setText(q+" "+munit[num3]); 
-		 // res is set to the area after answer has been written, so answer shows the previous
-		 // question's value here. The options use the new res. For 5x6 in cm the right option is
-		 // "30 sqcm".
-		 answer.setText(""+res);res=num1*num2;
+		 // res is set to the area before answer is written, and the options use it too. For 5x6
+		 // in cm the right option is "30 sqcm".
+		 res=num1*num2;answer.setText(""+res);
 		 switch(creatran(1,4)){
 		    // The distractors are res+1, res+10 and res+15, so none can equal the right answer.
 		    case 1:opt1.setText(" "+res+" sq"+munit[num3]+" ");opt2.setText(" "+(res+1)+" sq"+munit[num3]+" ");opt3.setText(" "+(res+10)+" sq"+munit[num3]+" ");opt4.setText(" "+(res+15)+" sq"+munit[num3]+" ");answeroption.setText("1"); break;
@@ -346,7 +345,7 @@ int maxnoofques=6;
 		  tl.addView(tr, new TableLayout.LayoutParams( LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT));} 
 		 qno.setText("Q" + quesno + ") ");resource = getResources(); 
 		 q = resource.getString(R.string.gq01);ques.setText(q);
-		 answer.setText(""+res);
+		 answer.setText(""+noofunits);
 		 createintoptions(noofunits);
 		 break;
 	}
@@ -402,9 +401,8 @@ int maxnoofques=6;
 		    case 3:q=resource.getString(R.string.gq05a)+" "+name1[nameindex]+" "+resource.getString(R.string.gq04b);break;
 		    case 4:q=resource.getString(R.string.gq06a);break;}
 		 break pgm;} }
-		 // res is overwritten with only the last rectangle's area. It does not affect the options,
-		 // which come from are.
-		 ques.setText(""+q);answer.setText(""+res);res=num1*num2;
+		 // res is the total area of all the rectangles, the same value the options come from.
+		 ques.setText(""+q);res=are;answer.setText(""+res);
 		 createintoptions(are);break;
 	 }
 

@@ -363,7 +363,7 @@ public class Measurequestset extends Activity {
 					+ "How many Kilograms they have in total?";
 			ques.setText(q);
 			result = num1 + num2;
-			answer.setText("" + num1 + num2);
+			answer.setText("" + result);
 			createintoptions(result);
 			break;
 		case 2:
@@ -383,7 +383,7 @@ public class Measurequestset extends Activity {
 					+ ".";
 			ques.setText(q);
 			result = num1 - num2;
-			answer.setText("" + num1 + num2);
+			answer.setText("" + result);
 			createintoptions(result);
 			break;
 		case 3:
@@ -399,7 +399,7 @@ public class Measurequestset extends Activity {
 					+ "How many litres they have in total?";
 			ques.setText(q);
 			result = num1 + num2;
-			answer.setText("" + num1 + num2);
+			answer.setText("" + result);
 			createintoptions(result);
 			break;
 		case 4:
@@ -417,7 +417,7 @@ public class Measurequestset extends Activity {
 					+ ".";
 			ques.setText(q);
 			result = num1 - num2;
-			answer.setText("" + num1 + num2);
+			answer.setText("" + result);
 			createintoptions(result);
 			break;
 		case 5: {
@@ -665,7 +665,7 @@ public class Measurequestset extends Activity {
 					+ "How many Kilometers they both covered?";
 			ques.setText(q);
 			result = num1 + num2;
-			answer.setText("" + num1 + num2);
+			answer.setText("" + result);
 			createintoptions(result);
 			break;
 		case 12:
@@ -680,7 +680,7 @@ public class Measurequestset extends Activity {
 					+ " Kilometers of road.How many Kilometers of road is still remaining?";
 			ques.setText(q);
 			result = num1 - num2;
-			answer.setText("" + num1 + num2);
+			answer.setText("" + result);
 			createintoptions(result);
 			break;
 		case 13:
@@ -696,7 +696,7 @@ public class Measurequestset extends Activity {
 					+ "How many meters of cloth they have both stitched?";
 			ques.setText(q);
 			result = num1 + num2;
-			answer.setText("" + num1 + num2);
+			answer.setText("" + result);
 			createintoptions(result);
 			break;
 		case 14:
@@ -712,7 +712,7 @@ public class Measurequestset extends Activity {
 					+ " meters of wall.How many meters of wall is still remaining?";
 			ques.setText(q);
 			result = num1 - num2;
-			answer.setText("" + num1 + num2);
+			answer.setText("" + result);
 			createintoptions(result);
 			break;
 		case 15:
@@ -728,7 +728,7 @@ public class Measurequestset extends Activity {
 					+ "How many meters of cloth they have both stitched?";
 			ques.setText(q);
 			result = num1 + num2;
-			answer.setText("" + num1 + num2);
+			answer.setText("" + result);
 			createintoptions(result);
 			break;
 		case 16:
@@ -746,7 +746,7 @@ public class Measurequestset extends Activity {
 					+ "What is the total time they both spend for travelling?";
 			ques.setText(q);
 			result = num1 + num2;
-			answer.setText("" + num1 + num2);
+			answer.setText("" + result);
 			createintoptions(result);
 			break;
 		case 17:

@@ -324,7 +324,7 @@ public class Timemoneyquestseti extends Activity {
 		int ran;
 		// Reset to 20 here; the word-problem cases overwrite it with 7.
 		maxnum = 20;
-		ran = creatran(1,9);
+		ran = creatran(1,10);
 
 
 		switch (ran){
@@ -473,11 +473,11 @@ public class Timemoneyquestseti extends Activity {
 			String[] objectc = {"10 Paise","25 Paise","50 Paise","1 Rupee","5 Rupees"};
 
 			//ques....
-			num1  = creatran(1,objectc.length-1);
-			num2  = creatran(1,objectc.length-1);
+			num1  = creatran(0,objectc.length-1);
+			num2  = creatran(0,objectc.length-1);
 
 			switch(num1){
-			case 0: value1 = 10;num3 = creatran(1,10);break;
+			case 0: value1 = 10;num3 = creatran(1,9);break;
 			case 1: value1 = 25;num3 = creatran(1,4);break;
 			case 2: value1 = 50;num3 = creatran(1,2);break;
 			case 3: value1 = 100;num3 = creatran(1,2);break;
@@ -485,7 +485,7 @@ public class Timemoneyquestseti extends Activity {
 			}
 
 			switch(num2){
-			case 0: value2 = 10;num4 = creatran(1,10);break;
+			case 0: value2 = 10;num4 = creatran(1,9);break;
 			case 1: value2 = 25;num4 = creatran(1,4);break;
 			case 2: value2 = 50;num4 = creatran(1,2);break;
 			case 3: value2 = 100;num4 = creatran(1,2);break;
@@ -572,7 +572,7 @@ public class Timemoneyquestseti extends Activity {
 
 			//create ques..
 			num1  = creatran(1,object1.length-1); 
-			num2  = creatran(1,objectcn.length-1);
+			num2  = creatran(0,objectcn.length-1);
 
 			// The count num3 is the answer. For example, num2 = 1 (1 Rupee) and num3 = 3 give a
 			// price of 3 × 100 = 300 Paise, and the answer is 3.
@@ -614,7 +614,7 @@ public class Timemoneyquestseti extends Activity {
 			String[] name1 = {"Aadi", "Aahna","Aboli","Adil","Adit","Aditi","Advay","Aja","Ajala","Ajay","Ajit","Ajita","Ajoy","Akand","Akash","Akhil","Akshi","Akul","Akuti","Alak","Almas","Aloki","Alopa","Alpa","Amal","Aman","Ambuj","Ameya","Ami","Amil","Amir","Amish","Amiya","Amla","Amma","Amod","Amoda","Amogh","Amol","Amrit","Amshu","Amul","Amvi","Anadi","Anal","Anant","Anek","Angaj","Angha","Anika","Anila","Anish","Anjas","Anjor","Ankur","Anmol","Anram","Ansh","Ansha","Anshu","Anuja","Anush","Anvi","Anvi","Apala","Apala","Apu","Arav","Arha","Arja","Arja","Ashna","Ashna","Atula","Atula","Avni","Ayati","Bel","Bhanu","Bhavi","Bhuvi","Bijal","Bijli","Bimbi","Charu","Daman","Darsh","Daya","Deepa","Dev","Deva","Devaj","Devak","Deven","Gadin","Gagan","Gaman","Gaura","Gauri","Geeti","Gina","Ginni","Gira","Giri","Girik","Gopan","Goral","Gorma","Gul","Gulab","Hari","Hemen","Hetal","Hira","Hiren","Ikshu","Indu","Inika","Inu","Ira","Iraja","Ish","Isha","Ishi","Ishya","Jagvi","Jalsa","Janki","Kami","Kamod","Kanak","Kanav","Kanha","Kanu","Kapil","Karan","Karm","Karna","Kirin","Kirit","Kris","Krish","Krivi","Kunal","Kunsh","Kush","Madin","Magan","Mahit","Makul","Manas","Manav","Manik","Mehul","Mihir","Mikul","Milan","Milit","Miten","Mitul","Modak","Modal","Moh","Mohak","Mohan","Mohin","Mohit","Mohul","Rama"};
 
 			//create ques..
-			num1  = creatran(1,objectcn1.length-1);
+			num1  = creatran(0,objectcn1.length-1);
 			switch(num1){
 			// num2 is drawn from up to num3 − 1, so fewer coins are given than held and the answer
 			// num3 − num2 is at least 1. The 10 Paise case gives num2 a lower bound of 2 while

@@ -313,7 +313,7 @@ import java.util.Timer;
 	 
 	 
 	        // draw the hour hand
-	        mHourangle =(mMinutes * 30.0f) / 59.0f;
+	        mHourangle =(mMinutes * 30.0f) / 60.0f;
 	        canvas.save();
 	        canvas.rotate((mHour / 12.0f * 360.0f)+(mHourangle), 100, 100);
 	        Drawable hourHand = mHourHand;
@@ -335,7 +335,8 @@ import java.util.Timer;
 	        minuteHand.draw(canvas);
 	        canvas.restore();
 	 
-	        canvas.save();
+	        // Undoes the dial's scaling, so the next question's clock starts from the same canvas.
+	        if (scale < 1.0f) canvas.restore();
 	       
 		}
 		

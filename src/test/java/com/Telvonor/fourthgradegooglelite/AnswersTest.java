@@ -7,10 +7,13 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 
 import java.math.BigInteger;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The option that answeroption names is the right answer to the question shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,6 +154,33 @@ public class AnswersTest {
 		playUntil(FractionSubtractionMixed.class, "1", wholeIsDenominator(0));
 		playUntil(FractionadditionMixed.class, "1", wholeIsDenominator(2));
 		playUntil(FractionadditionMixed.class, "1", wholeIsDenominator(3));
+	}
+
+	@Test
+	public void geometryAsksEveryTypeOfItsLevelWithDistinctOptions() {
+		final String shapePicture = RuntimeEnvironment.getApplication().getString(R.string.ng01);
+		final String area = RuntimeEnvironment.getApplication().getString(R.string.gq02);
+		final String angle = RuntimeEnvironment.getApplication().getString(R.string.q410);
+		playUntil(Geometryquestset.class, "1", new Check() {
+			public boolean check(String question, String[] options, int right) {
+				return question.equals(shapePicture.trim());
+			}
+		});
+		playUntil(Geometryquestset.class, "2", new Check() {
+			public boolean check(String question, String[] options, int right) {
+				return question.startsWith(area.trim());
+			}
+		});
+		// three distractors drawn from eight angles often coincided: twenty angle questions
+		playUntil(Geometryquestset2.class, "2", new Check() {
+			int seen;
+
+			public boolean check(String question, String[] options, int right) {
+				if (!question.equals(angle.trim())) return false;
+				assertEquals(Arrays.toString(options), 4, new HashSet<String>(Arrays.asList(options)).size());
+				return ++seen == 20;
+			}
+		});
 	}
 
 	@Test
