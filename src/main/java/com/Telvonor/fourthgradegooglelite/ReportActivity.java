@@ -132,24 +132,24 @@ public class ReportActivity extends Activity {
 				ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
 
-		TextView aw= new TextView(this);
-		aw.setId(10);
-		aw.setText("Topic");
-		aw.setTextColor(Color.WHITE);
-		aw.setPadding(50, 5, 5, 5);
-		trhd.addView(aw);
-		TextView we= new TextView(this);
-		we.setId(10);
-		we.setText("Last 3 Test Scores");
-		we.setTextColor(Color.WHITE);
-		we.setPadding(5, 5, 5, 5);
-		trhd.addView(we);
-		TextView re= new TextView(this);
-		re.setId(10);
-		re.setText("Remarks");
-		re.setTextColor(Color.WHITE);
-		re.setPadding(5, 5, 5, 5);
-		trhd.addView(re);
+		TextView topichead= new TextView(this);
+		topichead.setId(10);
+		topichead.setText("Topic");
+		topichead.setTextColor(Color.WHITE);
+		topichead.setPadding(50, 5, 5, 5);
+		trhd.addView(topichead);
+		TextView scoreshead= new TextView(this);
+		scoreshead.setId(10);
+		scoreshead.setText("Last 3 Test Scores");
+		scoreshead.setTextColor(Color.WHITE);
+		scoreshead.setPadding(5, 5, 5, 5);
+		trhd.addView(scoreshead);
+		TextView remarkshead= new TextView(this);
+		remarkshead.setId(10);
+		remarkshead.setText("Remarks");
+		remarkshead.setTextColor(Color.WHITE);
+		remarkshead.setPadding(5, 5, 5, 5);
+		trhd.addView(remarkshead);
 
 		tl.addView(trhd, new TableLayout.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -172,35 +172,35 @@ public class ReportActivity extends Activity {
 						ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
-				// Only topic keys "1" to "18" map to a label. Any other key leaves tpc null and
+				// Only topic keys "1" to "18" map to a label. Any other key leaves topicname null and
 				// the label cell empty.
-				String tpc=null;
+				String topicname=null;
 				Resources resource=getResources();
-				if (storetopic[count].equals("1")) tpc=resource.getString(R.string.it1);
-				if (storetopic[count].equals("2")) tpc=resource.getString(R.string.it2);
-				if (storetopic[count].equals("3")) tpc=resource.getString(R.string.it3);	
-				if (storetopic[count].equals("4")) tpc=resource.getString(R.string.it4);	
-				if (storetopic[count].equals("5")) tpc=resource.getString(R.string.it5);
-				if (storetopic[count].equals("6")) tpc=resource.getString(R.string.it6);
-				if (storetopic[count].equals("7")) tpc=resource.getString(R.string.it7);
-				if (storetopic[count].equals("8")) tpc=resource.getString(R.string.it8);
-				if (storetopic[count].equals("9")) tpc=resource.getString(R.string.it9);
-				if (storetopic[count].equals("10")) tpc=resource.getString(R.string.it10);
-				if (storetopic[count].equals("11")) tpc=resource.getString(R.string.it11);
-				if (storetopic[count].equals("12")) tpc=resource.getString(R.string.it12);
-				if (storetopic[count].equals("13")) tpc=resource.getString(R.string.it13);
-				if (storetopic[count].equals("14")) tpc=resource.getString(R.string.it14);
-				if (storetopic[count].equals("15")) tpc=resource.getString(R.string.it15);
-				if (storetopic[count].equals("16")) tpc=resource.getString(R.string.it16);
-				if (storetopic[count].equals("17")) tpc=resource.getString(R.string.it17);
-				if (storetopic[count].equals("18")) tpc=resource.getString(R.string.it18);
+				if (storetopic[count].equals("1")) topicname=resource.getString(R.string.it1);
+				if (storetopic[count].equals("2")) topicname=resource.getString(R.string.it2);
+				if (storetopic[count].equals("3")) topicname=resource.getString(R.string.it3);	
+				if (storetopic[count].equals("4")) topicname=resource.getString(R.string.it4);	
+				if (storetopic[count].equals("5")) topicname=resource.getString(R.string.it5);
+				if (storetopic[count].equals("6")) topicname=resource.getString(R.string.it6);
+				if (storetopic[count].equals("7")) topicname=resource.getString(R.string.it7);
+				if (storetopic[count].equals("8")) topicname=resource.getString(R.string.it8);
+				if (storetopic[count].equals("9")) topicname=resource.getString(R.string.it9);
+				if (storetopic[count].equals("10")) topicname=resource.getString(R.string.it10);
+				if (storetopic[count].equals("11")) topicname=resource.getString(R.string.it11);
+				if (storetopic[count].equals("12")) topicname=resource.getString(R.string.it12);
+				if (storetopic[count].equals("13")) topicname=resource.getString(R.string.it13);
+				if (storetopic[count].equals("14")) topicname=resource.getString(R.string.it14);
+				if (storetopic[count].equals("15")) topicname=resource.getString(R.string.it15);
+				if (storetopic[count].equals("16")) topicname=resource.getString(R.string.it16);
+				if (storetopic[count].equals("17")) topicname=resource.getString(R.string.it17);
+				if (storetopic[count].equals("18")) topicname=resource.getString(R.string.it18);
 
-				TextView daw= new TextView(this);
-				daw.setId(count+10);
-				daw.setText(tpc);
-				daw.setTextColor(Color.WHITE);
-				daw.setPadding(50, 5, 5, 5);
-				tr.addView(daw);
+				TextView topiccell= new TextView(this);
+				topiccell.setId(count+10);
+				topiccell.setText(topicname);
+				topiccell.setTextColor(Color.WHITE);
+				topiccell.setPadding(50, 5, 5, 5);
+				tr.addView(topiccell);
 				String s1=storescore1[count]+"";
 				String s2=storescore2[count]+"";
 				String s3=storescore3[count]+"";
@@ -225,20 +225,20 @@ public class ReportActivity extends Activity {
 				if (storescore1[count]==999) s1=" ";
 				if (storescore2[count]==999) s2=" ";
 				if (storescore3[count]==999) s3=" ";
-				TextView dwe= new TextView(this);
-				dwe.setId(count+10);
+				TextView scorescell= new TextView(this);
+				scorescell.setId(count+10);
 				// Scores are shown oldest to newest, and empty slots show as blanks.
-				dwe.setText(s3 +"     "+s2+"     "+s1);
-				dwe.setTextColor(Color.WHITE);
-				dwe.setPadding(5, 5, 5, 5);
-				tr.addView(dwe);
+				scorescell.setText(s3 +"     "+s2+"     "+s1);
+				scorescell.setTextColor(Color.WHITE);
+				scorescell.setPadding(5, 5, 5, 5);
+				tr.addView(scorescell);
 
-				TextView dwe3= new TextView(this);
-				dwe3.setId(count+10);
-				dwe3.setText(remarks);
-				dwe3.setTextColor(Color.WHITE);
-				dwe3.setPadding(5, 5, 5, 5);
-				tr.addView(dwe3);
+				TextView remarkscell= new TextView(this);
+				remarkscell.setId(count+10);
+				remarkscell.setText(remarks);
+				remarkscell.setTextColor(Color.WHITE);
+				remarkscell.setPadding(5, 5, 5, 5);
+				tr.addView(remarkscell);
 
 				tl.addView(tr, new TableLayout.LayoutParams(
 						ViewGroup.LayoutParams.FILL_PARENT,
@@ -251,17 +251,15 @@ public class ReportActivity extends Activity {
 			tr.setLayoutParams(new ViewGroup.LayoutParams(
 					ViewGroup.LayoutParams.FILL_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT));
-			TextView dwe3= new TextView(this);
-			dwe3.setId(11);
-			dwe3.setText("Tests not yet attempted");
-			dwe3.setTextColor(Color.WHITE);
-			dwe3.setPadding(5, 5, 5, 5);
-			tr.addView(dwe3);
+			TextView remarkscell= new TextView(this);
+			remarkscell.setId(11);
+			remarkscell.setText("Tests not yet attempted");
+			remarkscell.setTextColor(Color.WHITE);
+			remarkscell.setPadding(5, 5, 5, 5);
+			tr.addView(remarkscell);
 			tl.addView(tr, new TableLayout.LayoutParams(
 					ViewGroup.LayoutParams.FILL_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT));
-			Integer count1=1;
-			count1+=1;	
 
 		}
 	}
