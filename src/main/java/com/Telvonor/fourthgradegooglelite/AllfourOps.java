@@ -115,7 +115,7 @@ int regioncd=0;
 		opt3= (Button)findViewById(R.id.opt3);
 		opt4= (Button)findViewById(R.id.opt4);
 		
-    	android.os.Bundle extras = getIntent().getExtras();
+    	Bundle extras = getIntent().getExtras();
 
     	if(extras != null) 
     		{

@@ -196,8 +196,7 @@ public class Firstquestsetword extends Activity {
 		Cursor c1 = sqldb.query("tregion", null, null, null, null, null,null);
 		c1.moveToFirst();	
 		while ( !c1.isAfterLast() ) {
-			 int reggg  = c1.getInt(c1.getColumnIndex("flag1"));
-			 this.regioncd = reggg;
+			 regioncd = c1.getInt(c1.getColumnIndex("flag1"));
 	        c1.moveToNext();}
 		c1.close();
 		

@@ -142,7 +142,7 @@ public class Levels extends Activity {
         else if(topic.equals("15"))
         { targetActivity = Measurequestset.class;}
         else if(topic.equals("16"))
-            targetActivity = com.Telvonor.fourthgradegooglelite.LinePlot.class;
+            targetActivity = LinePlot.class;
         else if(topic.equals("17")){
             targetActivity = Geometryquestset.class;
         }else{

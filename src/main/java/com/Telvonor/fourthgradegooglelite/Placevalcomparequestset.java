@@ -664,15 +664,15 @@ public class Placevalcomparequestset extends Activity{
 		}
 
 	}
-	private double returnAfterRoundDigitNum(double paramNumber, int noOfDigit) {
+	private double returnAfterRoundDigitNum(double number, int noOfDigit) {
 
 		// Rounds to the nearest multiple of noOfDigit*10, with halves rounding up. For example,
 		// with noOfDigit=10, 456 % 100 = 56; 456 - 56 = 400; 56 >= 50, so the result is 500.
 		// Callers pass 1, 10 or 100 to round to tens, hundreds or thousands.
-		double tempSubtractNum=(double) (paramNumber%(noOfDigit*10));
-		double tempResultNum=(double) (paramNumber-tempSubtractNum);
+		double tempSubtractNum=number%(noOfDigit*10);
+		double tempResultNum=number-tempSubtractNum;
 		if(tempSubtractNum>=(noOfDigit*5)){
-			tempResultNum=(double) (tempResultNum+(noOfDigit*10));
+			tempResultNum=tempResultNum+(noOfDigit*10);
 		}
 		return tempResultNum;
 

@@ -58,9 +58,7 @@ public class Serverupdate {
 		
 		    // The reply is returned as parsed by JSONParseru, with no checks here. Callers must
 		    // handle whatever that parser returns on failure.
-		    JSONObject json = jsonParseru.getJSONFromUrl(updateURL, params);
-		
-        return json;
+		    return jsonParseru.getJSONFromUrl(updateURL, params);
 		
 	}
 	

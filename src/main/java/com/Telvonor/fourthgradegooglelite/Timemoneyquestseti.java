@@ -117,7 +117,7 @@ public class Timemoneyquestseti extends Activity {
 				// answeroption holds the 1-based position of the correct button as text, written
 				// by createques or createintoptions. It has to be set before any option can be
 				// tapped, or parseInt fails.
-				int crctoption = Integer.parseInt(((String) answeroption.getText()));
+				int crctoption = Integer.parseInt((String) answeroption.getText());
 
 				// Level 1 on a results image marks the correct position and level 2 marks a wrong
 				// pick. Only a correct pick adds 20 to the score.
@@ -155,7 +155,7 @@ public class Timemoneyquestseti extends Activity {
 		opt2.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v){
-				int crctoption = Integer.parseInt(((String) answeroption.getText()));
+				int crctoption = Integer.parseInt((String) answeroption.getText());
 
 
 				switch(crctoption){
@@ -190,7 +190,7 @@ public class Timemoneyquestseti extends Activity {
 		opt3.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v){
-				int crctoption = Integer.parseInt(((String) answeroption.getText()));
+				int crctoption = Integer.parseInt((String) answeroption.getText());
 
 
 				switch(crctoption){
@@ -224,7 +224,7 @@ public class Timemoneyquestseti extends Activity {
 		opt4.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v){
-				int crctoption = Integer.parseInt(((String) answeroption.getText()));
+				int crctoption = Integer.parseInt((String) answeroption.getText());
 
 				switch(crctoption){
 
@@ -630,7 +630,7 @@ public class Timemoneyquestseti extends Activity {
 			q = name1[nam1]+" had "+num3+" "+objectcn1[num1]+"."+name1[nam1]+"gave "+num2+" "+objectcn1[num1]+" to"+" the shopkeeper. How many "+objectcn1[num1]+" are remaining?";
 			ques.setText(q);
 
-			res = (int) (num3-num2);
+			res = num3-num2;
 			//answer...
 			answer.setText(""+(num3-num2));
 
@@ -694,7 +694,7 @@ public class Timemoneyquestseti extends Activity {
 
 			// Example: 3 × 25 Paise held, 2 × 1 Rupee received and 1 × 25 Paise paid gives 75 +
 			// 200 − 25 = 250 Paise.
-			res = (int) (value1*num3 + value3*num5 - value2*num2);
+			res = value1*num3 + value3*num5 - value2*num2;
 			//answer...
 			answer.setText(""+(res));
 
