@@ -425,11 +425,11 @@ public class Geometryquestset extends Activity{
 								
 							        num1 = creatran(2, maxnum); //noofrows										
 									for(int i=0; i< num1; i++){
-				      					tl.setBackgroundColor(0x000000);
+				      					tl.setBackgroundColor(Color.TRANSPARENT);
 				      					
 				      					TableRow tr = new TableRow(this);
 				      					tr.setId(11);	
-				      					tr.setBackgroundColor(0x000000);
+				      					tr.setBackgroundColor(Color.TRANSPARENT);
 				      					
 				      					tr.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,
 				      							LayoutParams.WRAP_CONTENT));
@@ -483,11 +483,11 @@ public class Geometryquestset extends Activity{
 							      	 
 							        int m1set=0,m2set=0;;
 									for(int i=0; i< num1; i++){
-				      					tl.setBackgroundColor(0x000000);
+				      					tl.setBackgroundColor(Color.TRANSPARENT);
 				      					
 				      					TableRow tr = new TableRow(this);
 				      					tr.setId(11);	
-				      					tr.setBackgroundColor(0x000000);
+				      					tr.setBackgroundColor(Color.TRANSPARENT);
 				      					tr.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,
 				      							LayoutParams.WRAP_CONTENT));
 				                        for(int j=0;j<num2; j++)
@@ -512,9 +512,9 @@ public class Geometryquestset extends Activity{
 				      					    // The cell colour depends only on the row count.
 				      					    // Anything above 4 rows is yellow.
 				      					    if(num1 == 2){ dwe1.setBackgroundColor(0xFF008080); dwe1.setTextColor(Color.BLACK); }
-				      					    else if(num1 == 3){ dwe1.setBackgroundColor(0xFF444444); }
-						             		else if(num1 == 4){ dwe1.setBackgroundColor(0xFF00FFFF); dwe1.setTextColor(Color.BLACK);}
-						             		else { dwe1.setBackgroundColor(0xFFFFFF00); dwe1.setTextColor(Color.BLACK);}
+				      					    else if(num1 == 3){ dwe1.setBackgroundColor(Color.DKGRAY); }
+						             		else if(num1 == 4){ dwe1.setBackgroundColor(Color.CYAN); dwe1.setTextColor(Color.BLACK);}
+						             		else { dwe1.setBackgroundColor(Color.YELLOW); dwe1.setTextColor(Color.BLACK);}
 				      					
 				                            dwe1.setHeight(40); dwe1.setWidth(40); tr.addView(dwe1); 
 				      					}
@@ -587,11 +587,11 @@ public class Geometryquestset extends Activity{
 									    int m1set=0,m2set=0; are = are +(num1 * num2) ;
 						
 									for(int i=0; i< num1; i++){
-				      					tl.setBackgroundColor(0x000000);
+				      					tl.setBackgroundColor(Color.TRANSPARENT);
 				      					
 				      					TableRow tr = new TableRow(this);
 				      					tr.setId(11);	
-				      					tr.setBackgroundColor(0x000000);
+				      					tr.setBackgroundColor(Color.TRANSPARENT);
 				      					tr.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,
 				      							LayoutParams.WRAP_CONTENT));
 				                        for(int j=0;j<num2; j++)
@@ -612,7 +612,7 @@ public class Geometryquestset extends Activity{
 		            	                     
 						            	        	 // k runs from 0, so the first rectangle takes the
 						            	        	 // last branch of each scheme.
-						            	        	 if(k==1){ dwe1.setBackgroundColor(0xFF0000FF);}
+						            	        	 if(k==1){ dwe1.setBackgroundColor(Color.BLUE);}
 						            	        	 else if(k==2){ dwe1.setBackgroundColor(Color.GREEN);dwe1.setTextColor(Color.BLACK);}
 						            	        	 else { dwe1.setTextColor(Color.BLACK); dwe1.setBackgroundColor(Color.MAGENTA);}
 	            	                     
@@ -716,11 +716,11 @@ public class Geometryquestset extends Activity{
 							 		 
 							      int m1set=0,m2set=0;;                                 
 									for(int i=0; i< num1; i++){                                 
-				      					tl.setBackgroundColor(0x000000);
+				      					tl.setBackgroundColor(Color.TRANSPARENT);
 				      					
 				      					TableRow tr = new TableRow(this);                           
 				      					tr.setId(11);	                                 
-				      					tr.setBackgroundColor(0x000000);                            
+				      					tr.setBackgroundColor(Color.TRANSPARENT);                            
 				      					tr.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,
 				      							LayoutParams.WRAP_CONTENT));
 				                        for(int j=0;j<num2; j++)
@@ -737,9 +737,9 @@ public class Geometryquestset extends Activity{
 				                            dwe1.setTextColor(Color.WHITE); dwe1.setPadding(5, 5, 5, 5);  dwe1.setBackgroundResource(R.drawable.tableborder); 
 				                            
 				      					    if(num1 == 2){ dwe1.setBackgroundColor(0xFF008080);  }
-						            	         else if(num1 == 3) { dwe1.setBackgroundColor(0xFF444444); dwe1.setTextColor(Color.BLACK);}
-						            	         else if(num1 == 4) { dwe1.setBackgroundColor(0xFF00FFFF); dwe1.setTextColor(Color.BLACK);}
-						            	         else { dwe1.setBackgroundColor(0xFFFFFF00); dwe1.setTextColor(Color.BLACK); }                          
+						            	         else if(num1 == 3) { dwe1.setBackgroundColor(Color.DKGRAY); dwe1.setTextColor(Color.BLACK);}
+						            	         else if(num1 == 4) { dwe1.setBackgroundColor(Color.CYAN); dwe1.setTextColor(Color.BLACK);}
+						            	         else { dwe1.setBackgroundColor(Color.YELLOW); dwe1.setTextColor(Color.BLACK); }                          
 				                          
 				                            dwe1.setHeight(40); dwe1.setWidth(40); tr.addView(dwe1);  
 				      					}

@@ -149,7 +149,7 @@ int maxnoofques=6;
 	 img1.setImageLevel(0);
 	 // Each question starts from a cleared grid and a hidden picture. Only shape-picture questions
 	 // show img1 again.
-	 img1.setVisibility(img1.INVISIBLE);tl.removeAllViews();
+	 img1.setVisibility(View.INVISIBLE);tl.removeAllViews();
  maxnum=20;
  creatran(1,8);
  // question types available at each level
@@ -175,7 +175,7 @@ int maxnoofques=6;
      switch(qtype){
 	 case 1:
      {
-		 img1.setVisibility(0);
+		 img1.setVisibility(View.VISIBLE);
 		 String [] objectc = {"triangle","rectangle","square","pentagon","hexagon","heptagon","octagon","cone","cube","cylinder","pyramid","sphere"};
 
 		 num1=creatran(1, objectc.length-1);
@@ -214,7 +214,7 @@ int maxnoofques=6;
 		 }
 	 case 2:
 	 {
-         img1.setImageLevel(0);img1.setVisibility(img1.INVISIBLE);
+         img1.setImageLevel(0);img1.setVisibility(View.INVISIBLE);
 
          String [] objectc = {"Sun","Dice","Ball","Globe","Coke Tin"};
          // objects[i] is the solid matching objectc[i], and the two arrays must stay the same
@@ -246,7 +246,7 @@ int maxnoofques=6;
      }
 	 case 3:
      {
-         img1.setImageLevel(0);img1.setVisibility(img1.INVISIBLE);
+         img1.setImageLevel(0);img1.setVisibility(View.INVISIBLE);
 
 		 String [] objectc = {"triangle","rectangle","square","pentagon","hexagon","heptagon","octagon","cube"};
 		 // objectv[i] is the vertex count for objectc[i]. The answer is read by the same index.
@@ -266,7 +266,7 @@ int maxnoofques=6;
       }
 	 case 4:
 	 {
-         img1.setImageLevel(0);img1.setVisibility(img1.INVISIBLE);
+         img1.setImageLevel(0);img1.setVisibility(View.INVISIBLE);
 
 		 String [] objectc = {"triangle","rectangle","square","pentagon","hexagon","heptagon","octagon","cube"};
 		 // objecte[i] is the edge count for objectc[i], for example 12 for a cube.
@@ -287,7 +287,7 @@ int maxnoofques=6;
 
 	 case 6: 
 	 {
-		 img1.setVisibility(img1.INVISIBLE); tl.removeAllViews();
+		 img1.setVisibility(View.INVISIBLE); tl.removeAllViews();
 		 // Rectangle sides grow with level: 4..6, 4..10 or 4..15 cells.
 		 if(level.equals("1")){maxnum=6;}else if(level.equals("2")){maxnum=10;}else{maxnum=15;}
 		 num1=creatran(4,maxnum); num2=creatran(4,maxnum);num3=creatran(0,munit.length-1);
@@ -306,7 +306,7 @@ int maxnoofques=6;
 		    if(m1set==0&&mid1==i){dwe1.setText(""+num1);m1set=1;}if(m2set==0&&i1==j){dwe1.setText(""+num2);m2set=1;}
 		    dwe1.setTextColor(Color.WHITE);dwe1.setPadding(5, 5, 5, 5);
 			dwe1.setBackgroundResource(R.drawable.tableborder);
-			if(num1==2){dwe1.setBackgroundColor(0xFF008080); dwe1.setTextColor(Color.BLACK);}else if(num1==3){dwe1.setBackgroundColor(0xFF444444);}else if(num1==4){dwe1.setBackgroundColor(0xFF00FFFF);dwe1.setTextColor(Color.BLACK);}else{dwe1.setBackgroundColor(0xFFFFFF00);dwe1.setTextColor(Color.BLACK);}
+			if(num1==2){dwe1.setBackgroundColor(0xFF008080); dwe1.setTextColor(Color.BLACK);}else if(num1==3){dwe1.setBackgroundColor(Color.DKGRAY);}else if(num1==4){dwe1.setBackgroundColor(Color.CYAN);dwe1.setTextColor(Color.BLACK);}else{dwe1.setBackgroundColor(Color.YELLOW);dwe1.setTextColor(Color.BLACK);}
 			dwe1.setHeight(40); dwe1.setWidth(40);tr.addView(dwe1);}
 		  tl.addView(tr, new TableLayout.LayoutParams( LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT));} 
 		 qno.setText("Q" + quesno + ") ");resource = getResources(); 
@@ -325,7 +325,7 @@ int maxnoofques=6;
 
 	 case 5: 
 	 {
-		 img1.setVisibility(img1.INVISIBLE); tl.removeAllViews();
+		 img1.setVisibility(View.INVISIBLE); tl.removeAllViews();
 		 if(level.equals("1")){maxnum=3;}else if(level.equals("2")){maxnum=5;}else{maxnum=7;}
 		 // Row count and each row's length are drawn separately, so rows can differ in length.
 		 // noofunits counts every cell drawn.
@@ -352,7 +352,7 @@ int maxnoofques=6;
 
 	 case 7: 
 	 {
-		 img1.setVisibility(img1.INVISIBLE); tl.removeAllViews();
+		 img1.setVisibility(View.INVISIBLE); tl.removeAllViews();
 		 int are = 0;
 		 if(level.equals("1")){maxnum=6;}else if(level.equals("2")){maxnum=10;}else{maxnum=10;}
 		 // One to three rectangles are drawn into the same table one after another. sc picks one
@@ -378,7 +378,7 @@ int maxnoofques=6;
 			dwe1.setBackgroundResource(R.drawable.tableborder);
 			if(num1==2){dwe1.setBackgroundColor(0xFF008080);}else{
 			if(sc==1){
-			if(k==1){dwe1.setBackgroundColor(0xFF0000FF);}else if(k==2){dwe1.setBackgroundColor(0xFF00FF00);dwe1.setTextColor(Color.BLACK);}else{dwe1.setTextColor(Color.BLACK);dwe1.setBackgroundColor(0xFFFF00FF);}
+			if(k==1){dwe1.setBackgroundColor(Color.BLUE);}else if(k==2){dwe1.setBackgroundColor(Color.GREEN);dwe1.setTextColor(Color.BLACK);}else{dwe1.setTextColor(Color.BLACK);dwe1.setBackgroundColor(Color.MAGENTA);}
 			}else if(sc==2){
 			if(k==1){dwe1.setBackgroundColor(0xFFE55B00);}else if(k==2){dwe1.setBackgroundColor(0xFF8A7575);}else{dwe1.setTextColor(0xFF86A6B2);dwe1.setBackgroundColor(0xFFB04E30);}
 			}else if(sc==3){
@@ -408,7 +408,7 @@ int maxnoofques=6;
 
 	 case 8:
      {
-		 img1.setVisibility(img1.INVISIBLE); tl.removeAllViews();
+		 img1.setVisibility(View.INVISIBLE); tl.removeAllViews();
 		 if(level.equals("1")){maxnum=6;}else if(level.equals("2")){maxnum=10;}else{maxnum=15;}
 		 num1=creatran(4,maxnum); num2=creatran(4,maxnum);num3=creatran(0,munit.length-1);
 		  int m1set = 0; int m2set=0;
@@ -423,7 +423,7 @@ int maxnoofques=6;
 		    if(m1set==0&&mid1==i){dwe1.setText(""+num1);m1set=1;}if(m2set==0&&i1==j){dwe1.setText(""+num2);m2set=1;}
 		    dwe1.setTextColor(Color.WHITE);dwe1.setPadding(5, 5, 5, 5);
 			dwe1.setBackgroundResource(R.drawable.tableborder);
-			if(num1==2){dwe1.setBackgroundColor(0xFF008080);}else if(num1==3){dwe1.setBackgroundColor(0xFF444444);dwe1.setTextColor(Color.BLACK);}else if(num1==4){dwe1.setBackgroundColor(0xFF00FFFF);dwe1.setTextColor(Color.BLACK);}else{dwe1.setBackgroundColor(0xFFFFFF00);dwe1.setTextColor(Color.BLACK);}
+			if(num1==2){dwe1.setBackgroundColor(0xFF008080);}else if(num1==3){dwe1.setBackgroundColor(Color.DKGRAY);dwe1.setTextColor(Color.BLACK);}else if(num1==4){dwe1.setBackgroundColor(Color.CYAN);dwe1.setTextColor(Color.BLACK);}else{dwe1.setBackgroundColor(Color.YELLOW);dwe1.setTextColor(Color.BLACK);}
 			dwe1.setHeight(40); dwe1.setWidth(40);tr.addView(dwe1);}
 		  tl.addView(tr, new TableLayout.LayoutParams( LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT));} 
 		 qno.setText("Q" + quesno + ") ");resource = getResources(); 

@@ -315,7 +315,7 @@ import java.util.Timer;
 	        // draw the hour hand
 	        mHourangle =(mMinutes * 30.0f) / 60.0f;
 	        canvas.save();
-	        canvas.rotate((mHour / 12.0f * 360.0f)+(mHourangle), 100, 100);
+	        canvas.rotate((mHour / 12.0f * 360.0f)+(mHourangle), x, y);
 	        Drawable hourHand = mHourHand;
 	        w = hourHand.getIntrinsicWidth();
 	        h = hourHand.getIntrinsicHeight();
@@ -325,8 +325,8 @@ import java.util.Timer;
 	 
 	        // draw the minute hand
 	        canvas.save();
-	        // At 30 minutes the rotation is 30/60*360 = 180 degrees. The pivot (x, y) equals the
-	        // (100, 100) used for the hour hand, so both hands turn about the dial centre.
+	        // At 30 minutes the rotation is 30/60*360 = 180 degrees. Both hands turn about the dial
+	        // centre (x, y).
 	        canvas.rotate(mMinutes / 60.0f * 360.0f, x, y);
 	        Drawable minuteHand = mMinuteHand;
 	        w = minuteHand.getIntrinsicWidth();
