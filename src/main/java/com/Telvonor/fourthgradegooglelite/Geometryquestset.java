@@ -183,7 +183,7 @@ public class Geometryquestset extends Activity{
 		    next.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
  					// The options are re-enabled and every result marker is reset to level 0
  					// before the next question is drawn.
  					opt1.setEnabled(true);
@@ -442,9 +442,9 @@ public class Geometryquestset extends Activity{
 				      	
 				      						// The cells are labelled with their column index,
 				      						// starting at 0 in each row.
-				      						TextView dwe1 = new TextView(this);	dwe1.setId(11);  dwe1.setText(j+"");	
-				      						dwe1.setTextColor(Color.WHITE); dwe1.setPadding(5, 5, 5, 5);  dwe1.setBackgroundResource(R.drawable.tableborder); 
-				                            dwe1.setHeight(40); dwe1.setWidth(40); tr.addView(dwe1); 
+				      						TextView cell = new TextView(this);	cell.setId(11);  cell.setText(j+"");	
+				      						cell.setTextColor(Color.WHITE); cell.setPadding(5, 5, 5, 5);  cell.setBackgroundResource(R.drawable.tableborder); 
+				                            cell.setHeight(40); cell.setWidth(40); tr.addView(cell); 
 				      					}
 				      					tl.addView(tr,new TableLayout.LayoutParams(LayoutParams.FILL_PARENT,
 				      							LayoutParams.WRAP_CONTENT));
@@ -493,30 +493,30 @@ public class Geometryquestset extends Activity{
 				                        for(int j=0;j<num2; j++)
 				      					{
 				                        	
-				      						TextView dwe1 = new TextView(this);	dwe1.setId(11);   
+				      						TextView cell = new TextView(this);	cell.setId(11);   
 				      						// mid1 and i1 are the middle row and column. For 5
 				      						// rows and 6 columns, the first cell of row 2 shows 5
 				      						// and column 3 of row 0 shows 6.
-				      						int mid1 = num1/2,i1=num2/2; dwe1.setText("");
+				      						int mid1 = num1/2,i1=num2/2; cell.setText("");
 				      						
 				      						// The m1set and m2set flags make sure each dimension
 				      						// label is written once only, even if both tests match
 				      						// in the same cell.
-				      						if(m1set == 0 && mid1 == i){ dwe1.setText(""+num1); m1set = 1; }
-				      						if(m2set == 0 && i1 == j ){ dwe1.setText(""+num2); m2set = 1; }
+				      						if(m1set == 0 && mid1 == i){ cell.setText(""+num1); m1set = 1; }
+				      						if(m2set == 0 && i1 == j ){ cell.setText(""+num2); m2set = 1; }
 				      							
 				      							
 				      				        	
-				                            dwe1.setTextColor(Color.WHITE); dwe1.setPadding(5, 5, 5, 5);  dwe1.setBackgroundResource(R.drawable.tableborder); 
+				                            cell.setTextColor(Color.WHITE); cell.setPadding(5, 5, 5, 5);  cell.setBackgroundResource(R.drawable.tableborder); 
 				                            
 				      					    // The cell colour depends only on the row count.
 				      					    // Anything above 4 rows is yellow.
-				      					    if(num1 == 2){ dwe1.setBackgroundColor(0xFF008080); dwe1.setTextColor(Color.BLACK); }
-				      					    else if(num1 == 3){ dwe1.setBackgroundColor(Color.DKGRAY); }
-						             		else if(num1 == 4){ dwe1.setBackgroundColor(Color.CYAN); dwe1.setTextColor(Color.BLACK);}
-						             		else { dwe1.setBackgroundColor(Color.YELLOW); dwe1.setTextColor(Color.BLACK);}
+				      					    if(num1 == 2){ cell.setBackgroundColor(0xFF008080); cell.setTextColor(Color.BLACK); }
+				      					    else if(num1 == 3){ cell.setBackgroundColor(Color.DKGRAY); }
+						             		else if(num1 == 4){ cell.setBackgroundColor(Color.CYAN); cell.setTextColor(Color.BLACK);}
+						             		else { cell.setBackgroundColor(Color.YELLOW); cell.setTextColor(Color.BLACK);}
 				      					
-				                            dwe1.setHeight(40); dwe1.setWidth(40); tr.addView(dwe1); 
+				                            cell.setHeight(40); cell.setWidth(40); tr.addView(cell); 
 				      					}
 				      					tl.addView(tr,new TableLayout.LayoutParams(LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT));
 									}
@@ -596,56 +596,56 @@ public class Geometryquestset extends Activity{
 				      							LayoutParams.WRAP_CONTENT));
 				                        for(int j=0;j<num2; j++)
 				      					{					                        	
-				      						TextView dwe1 = new TextView(this);	dwe1.setId(11);   
-				      						int mid1 = num1/2,i1=num2/2; dwe1.setText("");
+				      						TextView cell = new TextView(this);	cell.setId(11);   
+				      						int mid1 = num1/2,i1=num2/2; cell.setText("");
 				      						
-				      						if(m1set == 0 && mid1 == i){ dwe1.setText(""+num1); m1set = 1; }
-				      						if(m2set == 0 && i1 == j ){ dwe1.setText(""+num2); m2set = 1; }
+				      						if(m1set == 0 && mid1 == i){ cell.setText(""+num1); m1set = 1; }
+				      						if(m2set == 0 && i1 == j ){ cell.setText(""+num2); m2set = 1; }
 				      							
-				                            dwe1.setTextColor(Color.WHITE); dwe1.setPadding(5, 5, 5, 5);  dwe1.setBackgroundResource(R.drawable.tableborder); 
+				                            cell.setTextColor(Color.WHITE); cell.setPadding(5, 5, 5, 5);  cell.setBackgroundResource(R.drawable.tableborder); 
 				                            
 				      					    // A 2-row rectangle always uses the teal colour,
 				      					    // whatever the scheme.
-				      					    if(num1 == 2){  dwe1.setBackgroundColor(0xFF008080); }
+				      					    if(num1 == 2){  cell.setBackgroundColor(0xFF008080); }
 				      					    else 
 						            	         if(sc == 1){ 
 		            	                     
 						            	        	 // k runs from 0, so the first rectangle takes the
 						            	        	 // last branch of each scheme.
-						            	        	 if(k==1){ dwe1.setBackgroundColor(Color.BLUE);}
-						            	        	 else if(k==2){ dwe1.setBackgroundColor(Color.GREEN);dwe1.setTextColor(Color.BLACK);}
-						            	        	 else { dwe1.setTextColor(Color.BLACK); dwe1.setBackgroundColor(Color.MAGENTA);}
+						            	        	 if(k==1){ cell.setBackgroundColor(Color.BLUE);}
+						            	        	 else if(k==2){ cell.setBackgroundColor(Color.GREEN);cell.setTextColor(Color.BLACK);}
+						            	        	 else { cell.setTextColor(Color.BLACK); cell.setBackgroundColor(Color.MAGENTA);}
 	            	                     
 		            	                      }
 				                           else if(sc == 2){ 
 				            	                     
-				            	        	 if(k==1){ dwe1.setBackgroundColor(0xFFE55B00);}
-				            	        	 else if(k==2){ dwe1.setBackgroundColor(0xFF8A7575);}
-				            	        	 else { dwe1.setTextColor(0xFF86A6B2); dwe1.setBackgroundColor(0xFFB04E30);}
+				            	        	 if(k==1){ cell.setBackgroundColor(0xFFE55B00);}
+				            	        	 else if(k==2){ cell.setBackgroundColor(0xFF8A7575);}
+				            	        	 else { cell.setTextColor(0xFF86A6B2); cell.setBackgroundColor(0xFFB04E30);}
             	                     
 				            	      }
 							     else if(sc == 3){ 
 		            	                     
-		            	        	 if(k==1){ dwe1.setBackgroundColor(0xFF992F2F);}
-		            	        	 else if(k==2){ dwe1.setBackgroundColor(0xFF81A3D0);}
-		            	        	 else { dwe1.setTextColor(0xFFD3414A); dwe1.setBackgroundColor(0xFF9C9A9E);}
+		            	        	 if(k==1){ cell.setBackgroundColor(0xFF992F2F);}
+		            	        	 else if(k==2){ cell.setBackgroundColor(0xFF81A3D0);}
+		            	        	 else { cell.setTextColor(0xFFD3414A); cell.setBackgroundColor(0xFF9C9A9E);}
     	                     
 						       }
 						       else if(sc == 4){ 
 		            	                     
-		            	        	 if(k==1){ dwe1.setBackgroundColor(0xFF551076);}
-		            	        	 else if(k==2){ dwe1.setBackgroundColor(0xFF68938D);}
-		            	        	 else { dwe1.setTextColor(Color.WHITE); dwe1.setBackgroundColor(0xFF6C4025);}
+		            	        	 if(k==1){ cell.setBackgroundColor(0xFF551076);}
+		            	        	 else if(k==2){ cell.setBackgroundColor(0xFF68938D);}
+		            	        	 else { cell.setTextColor(Color.WHITE); cell.setBackgroundColor(0xFF6C4025);}
     	                     
 		       				}else{
                                
-		        	               if(k==1){ dwe1.setBackgroundColor(0xFF180434);}
-	            	        	   else if(k==2){ dwe1.setBackgroundColor(0xFF556B2F);}
-	            	        	   else { dwe1.setTextColor(Color.WHITE); dwe1.setBackgroundColor(0xFFB22924);}
+		        	               if(k==1){ cell.setBackgroundColor(0xFF180434);}
+	            	        	   else if(k==2){ cell.setBackgroundColor(0xFF556B2F);}
+	            	        	   else { cell.setTextColor(Color.WHITE); cell.setBackgroundColor(0xFFB22924);}
         	                    
 		                    }  
 				            	                     
-				                            dwe1.setHeight(40); dwe1.setWidth(40); tr.addView(dwe1);    					
+				                            cell.setHeight(40); cell.setWidth(40); tr.addView(cell);    					
 				      					}
 				      					tl.addView(tr,new TableLayout.LayoutParams(LayoutParams.FILL_PARENT,
 				      							LayoutParams.WRAP_CONTENT));	
@@ -654,32 +654,32 @@ public class Geometryquestset extends Activity{
 									
 	                    	qno.setText("Q"+quesno+") ");
 	                    	
-	                        resource = getResources();  String qw = resource.getString(R.string.gq03);
+	                        resource = getResources();  String gq03 = resource.getString(R.string.gq03);
 	          				
-	                        String qe = resource.getString(R.string.gq04a);
+	                        String gq04a = resource.getString(R.string.gq04a);
 	          				
-	                        String qr = resource.getString(R.string.gq04b);
+	                        String gq04b = resource.getString(R.string.gq04b);
 	          				
-	                        String rt = resource.getString(R.string.gq05a);
+	                        String gq05a = resource.getString(R.string.gq05a);
 	          				
-	                        String ty = resource.getString(R.string.gq06a);
+	                        String gq06a = resource.getString(R.string.gq06a);
 	                          
 	                        // This draw's result is discarded. The name comes from the next draw.
 	                        creatran(1, name1.length-1);
 	                        
-	                        int ku = creatran(1, name1.length-1);
+	                        int nameindex = creatran(1, name1.length-1);
 	                          
 	                          // Four sentence templates, built from the string resources, phrase
 	                          // the same question. Only the first three insert the name.
 	                          switch (creatran(1,4))                
 	                          {                             
-	                            case 1: q = name1[ku]+" "+qw;                                
+	                            case 1: q = name1[nameindex]+" "+gq03;                                
 	                                    break;                           
-	                            case 2: q = qe +" "+name1[ku]+ " "+qr;     
+	                            case 2: q = gq04a +" "+name1[nameindex]+ " "+gq04b;     
 	                                    break;                
-	                            case 3: q = rt+" "+name1[ku]+" "+qr;  
+	                            case 3: q = gq05a+" "+name1[nameindex]+" "+gq04b;  
 	                                    break;                 
-	                            case 4: q = ty; 
+	                            case 4: q = gq06a; 
 	                                    break; 
 	                               }
 	          				
@@ -726,22 +726,22 @@ public class Geometryquestset extends Activity{
 				                        for(int j=0;j<num2; j++)
 				      					{
 				                        	
-				      						TextView dwe1 = new TextView(this);	dwe1.setId(11);   
-				      						int mid1 = num1/2,i1=num2/2; dwe1.setText("");
+				      						TextView cell = new TextView(this);	cell.setId(11);   
+				      						int mid1 = num1/2,i1=num2/2; cell.setText("");
 				      						
-				      						if(m1set == 0 && mid1 == i){ dwe1.setText(""+num1); m1set = 1; }
-				      						if(m2set == 0 && i1 == j ){ dwe1.setText(""+num2); m2set = 1; }
+				      						if(m1set == 0 && mid1 == i){ cell.setText(""+num1); m1set = 1; }
+				      						if(m2set == 0 && i1 == j ){ cell.setText(""+num2); m2set = 1; }
 				      							
 				      							
 				      				        	
-				                            dwe1.setTextColor(Color.WHITE); dwe1.setPadding(5, 5, 5, 5);  dwe1.setBackgroundResource(R.drawable.tableborder); 
+				                            cell.setTextColor(Color.WHITE); cell.setPadding(5, 5, 5, 5);  cell.setBackgroundResource(R.drawable.tableborder); 
 				                            
-				      					    if(num1 == 2){ dwe1.setBackgroundColor(0xFF008080);  }
-						            	         else if(num1 == 3) { dwe1.setBackgroundColor(Color.DKGRAY); dwe1.setTextColor(Color.BLACK);}
-						            	         else if(num1 == 4) { dwe1.setBackgroundColor(Color.CYAN); dwe1.setTextColor(Color.BLACK);}
-						            	         else { dwe1.setBackgroundColor(Color.YELLOW); dwe1.setTextColor(Color.BLACK); }                          
+				      					    if(num1 == 2){ cell.setBackgroundColor(0xFF008080);  }
+						            	         else if(num1 == 3) { cell.setBackgroundColor(Color.DKGRAY); cell.setTextColor(Color.BLACK);}
+						            	         else if(num1 == 4) { cell.setBackgroundColor(Color.CYAN); cell.setTextColor(Color.BLACK);}
+						            	         else { cell.setBackgroundColor(Color.YELLOW); cell.setTextColor(Color.BLACK); }                          
 				                          
-				                            dwe1.setHeight(40); dwe1.setWidth(40); tr.addView(dwe1);  
+				                            cell.setHeight(40); cell.setWidth(40); tr.addView(cell);  
 				      					}
 				      					tl.addView(tr,new TableLayout.LayoutParams(LayoutParams.FILL_PARENT,
 				      							LayoutParams.WRAP_CONTENT));

@@ -101,7 +101,7 @@ public class Geometryquestset2 extends Activity {
 		pickques();
 		opt1.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// answeroption holds, as text, the 1-based number of the button carrying the right
 				// answer. createques sets it for every question type, so the parse always sees "1"
 				// to "4".
@@ -139,7 +139,7 @@ public class Geometryquestset2 extends Activity {
 		});
 		opt2.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				int crctoption=Integer.parseInt((String)answeroption.getText()); 
 				switch(crctoption)
 				{
@@ -170,7 +170,7 @@ public class Geometryquestset2 extends Activity {
 		});
 		opt3.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				int crctoption=Integer.parseInt((String)answeroption.getText()); 
 				switch(crctoption)
 				{
@@ -201,7 +201,7 @@ public class Geometryquestset2 extends Activity {
 		});
 		opt4.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				int crctoption=Integer.parseInt((String)answeroption.getText()); 
 				switch(crctoption)
 				{

@@ -297,17 +297,17 @@ int maxnoofques=6;
 		      TableRow tr = new TableRow(this); tr.setId(11);tr.setBackgroundColor(Color.TRANSPARENT);
 		  tr.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
 		  for (int j=0; j < num2; j++) {
-		   TextView dwe1 = new TextView(this); dwe1.setId(11);
+		   TextView cell = new TextView(this); cell.setId(11);
 		    // Labels are the side lengths, each shown once. num1 goes in the first cell of the
 		    // middle row, and num2 in the middle column of the first row. For a 5x6 grid, row 2
 		    // column 0 shows "5" and row 0 column 3 shows "6".
 		    int mid1 = num1 / 2; int i1 = num2 / 2;
-		    dwe1.setText("");
-		    if(m1set==0&&mid1==i){dwe1.setText(""+num1);m1set=1;}if(m2set==0&&i1==j){dwe1.setText(""+num2);m2set=1;}
-		    dwe1.setTextColor(Color.WHITE);dwe1.setPadding(5, 5, 5, 5);
-			dwe1.setBackgroundResource(R.drawable.tableborder);
-			if(num1==2){dwe1.setBackgroundColor(0xFF008080); dwe1.setTextColor(Color.BLACK);}else if(num1==3){dwe1.setBackgroundColor(Color.DKGRAY);}else if(num1==4){dwe1.setBackgroundColor(Color.CYAN);dwe1.setTextColor(Color.BLACK);}else{dwe1.setBackgroundColor(Color.YELLOW);dwe1.setTextColor(Color.BLACK);}
-			dwe1.setHeight(40); dwe1.setWidth(40);tr.addView(dwe1);}
+		    cell.setText("");
+		    if(m1set==0&&mid1==i){cell.setText(""+num1);m1set=1;}if(m2set==0&&i1==j){cell.setText(""+num2);m2set=1;}
+		    cell.setTextColor(Color.WHITE);cell.setPadding(5, 5, 5, 5);
+			cell.setBackgroundResource(R.drawable.tableborder);
+			if(num1==2){cell.setBackgroundColor(0xFF008080); cell.setTextColor(Color.BLACK);}else if(num1==3){cell.setBackgroundColor(Color.DKGRAY);}else if(num1==4){cell.setBackgroundColor(Color.CYAN);cell.setTextColor(Color.BLACK);}else{cell.setBackgroundColor(Color.YELLOW);cell.setTextColor(Color.BLACK);}
+			cell.setHeight(40); cell.setWidth(40);tr.addView(cell);}
 		  tl.addView(tr, new TableLayout.LayoutParams( LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT));} 
 		 qno.setText("Q" + quesno + ") ");resource = getResources(); 
 		 q = resource.getString(R.string.gq02);ques.setText(q+" "+munit[num3]); 
@@ -337,11 +337,11 @@ int maxnoofques=6;
 		  tr.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
 		  num2=creatran(2,maxnum);
 		  for (int j=0; j < num2; j++) {	  noofunits++;
-		   TextView dwe1 = new TextView(this); dwe1.setId(11);
+		   TextView cell = new TextView(this); cell.setId(11);
 		    // Each cell shows its column index starting from 0, not a running count.
-		    dwe1.setText(j+"");
-		    dwe1.setTextColor(Color.WHITE);dwe1.setPadding(5, 5, 5, 5);
-			dwe1.setBackgroundResource(R.drawable.tableborder); dwe1.setHeight(40); dwe1.setWidth(40);tr.addView(dwe1);}
+		    cell.setText(j+"");
+		    cell.setTextColor(Color.WHITE);cell.setPadding(5, 5, 5, 5);
+			cell.setBackgroundResource(R.drawable.tableborder); cell.setHeight(40); cell.setWidth(40);tr.addView(cell);}
 		  tl.addView(tr, new TableLayout.LayoutParams( LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT));} 
 		 qno.setText("Q" + quesno + ") ");resource = getResources(); 
 		 q = resource.getString(R.string.gq01);ques.setText(q);
@@ -370,23 +370,23 @@ int maxnoofques=6;
 		      TableRow tr = new TableRow(this); tr.setId(11);tr.setBackgroundColor(Color.TRANSPARENT);
 		  tr.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
 		  for (int j=0; j < num2; j++) {
-		   TextView dwe1 = new TextView(this); dwe1.setId(11);
+		   TextView cell = new TextView(this); cell.setId(11);
 		    int mid1 = num1 / 2; int i1 = num2 / 2;
-		    dwe1.setText("");
-		    if(m1set==0&&mid1==i){dwe1.setText(""+num1);m1set=1;}if(m2set==0&&i1==j){dwe1.setText(""+num2);m2set=1;}
-		    dwe1.setTextColor(Color.WHITE);dwe1.setPadding(5, 5, 5, 5);
-			dwe1.setBackgroundResource(R.drawable.tableborder);
-			if(num1==2){dwe1.setBackgroundColor(0xFF008080);}else{
+		    cell.setText("");
+		    if(m1set==0&&mid1==i){cell.setText(""+num1);m1set=1;}if(m2set==0&&i1==j){cell.setText(""+num2);m2set=1;}
+		    cell.setTextColor(Color.WHITE);cell.setPadding(5, 5, 5, 5);
+			cell.setBackgroundResource(R.drawable.tableborder);
+			if(num1==2){cell.setBackgroundColor(0xFF008080);}else{
 			if(sc==1){
-			if(k==1){dwe1.setBackgroundColor(Color.BLUE);}else if(k==2){dwe1.setBackgroundColor(Color.GREEN);dwe1.setTextColor(Color.BLACK);}else{dwe1.setTextColor(Color.BLACK);dwe1.setBackgroundColor(Color.MAGENTA);}
+			if(k==1){cell.setBackgroundColor(Color.BLUE);}else if(k==2){cell.setBackgroundColor(Color.GREEN);cell.setTextColor(Color.BLACK);}else{cell.setTextColor(Color.BLACK);cell.setBackgroundColor(Color.MAGENTA);}
 			}else if(sc==2){
-			if(k==1){dwe1.setBackgroundColor(0xFFE55B00);}else if(k==2){dwe1.setBackgroundColor(0xFF8A7575);}else{dwe1.setTextColor(0xFF86A6B2);dwe1.setBackgroundColor(0xFFB04E30);}
+			if(k==1){cell.setBackgroundColor(0xFFE55B00);}else if(k==2){cell.setBackgroundColor(0xFF8A7575);}else{cell.setTextColor(0xFF86A6B2);cell.setBackgroundColor(0xFFB04E30);}
 			}else if(sc==3){
-			if(k==1){dwe1.setBackgroundColor(0xFF992F2F);}else if(k==2){dwe1.setBackgroundColor(0xFF81A3D0);}else{dwe1.setTextColor(0xFFD3414A);dwe1.setBackgroundColor(0xFF9C9A9E);}
+			if(k==1){cell.setBackgroundColor(0xFF992F2F);}else if(k==2){cell.setBackgroundColor(0xFF81A3D0);}else{cell.setTextColor(0xFFD3414A);cell.setBackgroundColor(0xFF9C9A9E);}
 			}else if(sc==4){
-			if(k==1){dwe1.setBackgroundColor(0xFF551076);}else if(k==2){dwe1.setBackgroundColor(0xFF68938D);}else{dwe1.setTextColor(Color.WHITE);dwe1.setBackgroundColor(0xFF6C4025);}
-			}else{if(k==1){dwe1.setBackgroundColor(0xFF180434);}else if(k==2){dwe1.setBackgroundColor(0xFF556B2F);}else{dwe1.setTextColor(Color.WHITE);dwe1.setBackgroundColor(0xFFB22924);}}}
-			dwe1.setHeight(40); dwe1.setWidth(40);tr.addView(dwe1);}
+			if(k==1){cell.setBackgroundColor(0xFF551076);}else if(k==2){cell.setBackgroundColor(0xFF68938D);}else{cell.setTextColor(Color.WHITE);cell.setBackgroundColor(0xFF6C4025);}
+			}else{if(k==1){cell.setBackgroundColor(0xFF180434);}else if(k==2){cell.setBackgroundColor(0xFF556B2F);}else{cell.setTextColor(Color.WHITE);cell.setBackgroundColor(0xFFB22924);}}}
+			cell.setHeight(40); cell.setWidth(40);tr.addView(cell);}
 		  tl.addView(tr, new TableLayout.LayoutParams( LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT));} 
 		}
 		 qno.setText("Q" + quesno + ") ");resource = getResources(); 
@@ -417,14 +417,14 @@ int maxnoofques=6;
 		      TableRow tr = new TableRow(this); tr.setId(11);tr.setBackgroundColor(Color.TRANSPARENT);
 		  tr.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
 		  for (int j=0; j < num2; j++) {
-		   TextView dwe1 = new TextView(this); dwe1.setId(11);
+		   TextView cell = new TextView(this); cell.setId(11);
 		    int mid1 = num1 / 2; int i1 = num2 / 2;
-		    dwe1.setText("");
-		    if(m1set==0&&mid1==i){dwe1.setText(""+num1);m1set=1;}if(m2set==0&&i1==j){dwe1.setText(""+num2);m2set=1;}
-		    dwe1.setTextColor(Color.WHITE);dwe1.setPadding(5, 5, 5, 5);
-			dwe1.setBackgroundResource(R.drawable.tableborder);
-			if(num1==2){dwe1.setBackgroundColor(0xFF008080);}else if(num1==3){dwe1.setBackgroundColor(Color.DKGRAY);dwe1.setTextColor(Color.BLACK);}else if(num1==4){dwe1.setBackgroundColor(Color.CYAN);dwe1.setTextColor(Color.BLACK);}else{dwe1.setBackgroundColor(Color.YELLOW);dwe1.setTextColor(Color.BLACK);}
-			dwe1.setHeight(40); dwe1.setWidth(40);tr.addView(dwe1);}
+		    cell.setText("");
+		    if(m1set==0&&mid1==i){cell.setText(""+num1);m1set=1;}if(m2set==0&&i1==j){cell.setText(""+num2);m2set=1;}
+		    cell.setTextColor(Color.WHITE);cell.setPadding(5, 5, 5, 5);
+			cell.setBackgroundResource(R.drawable.tableborder);
+			if(num1==2){cell.setBackgroundColor(0xFF008080);}else if(num1==3){cell.setBackgroundColor(Color.DKGRAY);cell.setTextColor(Color.BLACK);}else if(num1==4){cell.setBackgroundColor(Color.CYAN);cell.setTextColor(Color.BLACK);}else{cell.setBackgroundColor(Color.YELLOW);cell.setTextColor(Color.BLACK);}
+			cell.setHeight(40); cell.setWidth(40);tr.addView(cell);}
 		  tl.addView(tr, new TableLayout.LayoutParams( LayoutParams.FILL_PARENT,LayoutParams.WRAP_CONTENT));} 
 		 qno.setText("Q" + quesno + ") ");resource = getResources(); 
 		 q = resource.getString(R.string.gq07);ques.setText(q);

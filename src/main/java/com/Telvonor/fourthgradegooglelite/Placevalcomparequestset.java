@@ -64,7 +64,7 @@ public class Placevalcomparequestset extends Activity{
 
 		opt1.setOnClickListener(new View.OnClickListener() {		
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// The correct button number ("1" to "4") is kept as text in answeroption by
 				// createques or createintoptions. Parsing it fails if that text is ever not an
 				// integer.
@@ -108,7 +108,7 @@ public class Placevalcomparequestset extends Activity{
 		});
 		opt2.setOnClickListener(new View.OnClickListener() {		
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				int crctoption=Integer.parseInt((String) answeroption.getText());
 				switch (crctoption) {
 				case 1:
@@ -149,7 +149,7 @@ public class Placevalcomparequestset extends Activity{
 
 		opt3.setOnClickListener(new View.OnClickListener() {		
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				int crctoption=Integer.parseInt((String) answeroption.getText());
 				switch (crctoption) {
 				case 1:
@@ -186,7 +186,7 @@ public class Placevalcomparequestset extends Activity{
 
 		opt4.setOnClickListener(new View.OnClickListener() {		
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				int crctoption=Integer.parseInt((String) answeroption.getText());
 				switch (crctoption) {
 				case 1:
@@ -224,7 +224,7 @@ public class Placevalcomparequestset extends Activity{
 
 		next.setOnClickListener(new View.OnClickListener() {			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				opt1.setEnabled(true);
 				opt2.setEnabled(true);
 				opt3.setEnabled(true);

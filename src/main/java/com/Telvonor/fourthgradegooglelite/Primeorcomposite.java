@@ -365,22 +365,22 @@ public class Primeorcomposite extends Activity {
 // create random number between min and max values and include min and max in the range
 	public int creatran(int mi,int ma){
 		int flag =0;
-		int sam=0;
+		int randnum=0;
 		do{
 			// This draws from a range seven times wider than needed and retries until the value
 			// lies in [mi, ma]. For example, with creatran(1,4), 3*7 = 21 values from 1 to 21 are
-			// possible, and only 1 to 4 are accepted. When mi equals ma, sam is always mi.
-			sam = (int) (Math.random()*(ma-mi)*7)+mi;
-			if(sam==0){
-				sam = mi;
+			// possible, and only 1 to 4 are accepted. When mi equals ma, randnum is always mi.
+			randnum = (int) (Math.random()*(ma-mi)*7)+mi;
+			if(randnum==0){
+				randnum = mi;
 			}
-			if(sam >=mi && sam<=ma){
+			if(randnum >=mi && randnum<=ma){
 				flag = 1;
 			}
 			
 		}while(flag==0);
 		
-		return sam;
+		return randnum;
 	}
 	
 	 @Override 
