@@ -30,7 +30,7 @@ public class Timemoneyquestseti extends Activity {
 	int scorenum;
 
 	/**
-	 * Compared with 20 at the start of every question, but no branch shown here reads it back.
+	 * Set to 20 at the start of every question and to 7 in some of its types; nothing reads it.
 	 */
 	int maxnum;
 
