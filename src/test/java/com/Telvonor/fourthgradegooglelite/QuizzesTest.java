@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -89,5 +90,27 @@ public class QuizzesTest {
 			shadowOf(Looper.getMainLooper()).idle();
 			assertEquals(Topics.class.getName(), shadowOf(play.quiz).getNextStartedActivity().getComponent().getClassName());
 		}
+	}
+
+	/** A coin picture shows at its own size, also when the quiz opened on a question without one. */
+	@Test
+	public void coinPicturesShowAtFullSizeWhenTheQuizOpensWithoutOne() {
+		if (screen != Timemoneyquestset.class) return;
+		boolean seen = false;
+		for (int quiz = 0; quiz < 40 && !seen; quiz++) {
+			QuizPlay play = QuizPlay.start(screen, "x", "1");
+			ImageView coin = (ImageView) play.quiz.findViewById(R.id.img1);
+			boolean firstWithout = false;
+			for (int q = 1; q <= 5; q++) {
+				shadowOf(Looper.getMainLooper()).idle();
+				boolean with = coin.isShown() && coin.getDrawable().getLevel() > 0;
+				if (with) assertTrue("question " + q + " draws its coin at " + coin.getWidth() + " px", coin.getWidth() > 1);
+				if (q == 1) firstWithout = !with;
+				else if (with && firstWithout) seen = true;
+				play.pick(1);
+				play.next();
+			}
+		}
+		assertTrue(seen);
 	}
 }
